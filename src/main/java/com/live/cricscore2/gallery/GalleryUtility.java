@@ -1,0 +1,51 @@
+package com.live.cricscore2.gallery;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.provider.MediaStore;
+
+public class GalleryUtility {
+
+    /**
+     * Loads the MINI_KIND thumbnail and rotates it. Any exception yields null, so callers must
+     * handle a missing bitmap.
+     */
+    public static Bitmap getThumbnailBitmap(Context context, int imageId,
+                                            int orientation) {
+        Bitmap bitmap = null;
+        Bitmap rotateBitmap = null;
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = 2;
+        try {
+            bitmap = MediaStore.Images.Thumbnails.getThumbnail(context.getContentResolver(), imageId, MediaStore.Images.Thumbnails.MINI_KIND, options);
+            rotateBitmap = rotateImage(bitmap, orientation);
+            if (rotateBitmap != null)
+                return rotateBitmap;
+            return bitmap;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * The matrix always gets a base quarter turn first, so orientation 90 rotates 180 degrees in
+     * total and 270 rotates 360. Orientation 0 returns null, and the caller then uses the
+     * unrotated bitmap.
+     */
+    private static Bitmap rotateImage(Bitmap src, int orientation) {
+        Matrix matrix = new Matrix();
+        matrix.postRotate((float) 90);
+        if (orientation == 90) {
+            matrix.postRotate(90);
+        } else if (orientation == 180) {
+            matrix.postRotate(180);
+        } else if (orientation == 270) {
+            matrix.postRotate(270);
+        }
+        if (orientation == 0)
+            return null;
+        return Bitmap.createBitmap(src, 0, 0, src.getWidth(), src.getHeight(), matrix, true); // rotating bitmap
+    }
+}

@@ -1,0 +1,69 @@
+package com.live.cricscore2;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
+public class longToFormate {
+
+    public static String getDate(long milliSeconds) {
+        String str_date, finalString = "";
+
+        TimeZone gmttime = Calendar.getInstance().getTimeZone();
+        DateFormat formatter = new SimpleDateFormat("dd/MM/yyyy hh:mm a");
+        formatter.setTimeZone(gmttime);
+        // The input is in seconds, so it is multiplied by 1000 to get milliseconds. For example,
+        // 1700000000 becomes 1700000000000.
+        str_date = formatter.format(new Date(milliSeconds * 1000));
+
+        Date gmt = new Date();
+        try {
+            // The string is parsed back with the same formatter, which drops the seconds. If
+            // parsing fails, gmt stays as the current time.
+            gmt = formatter.parse(str_date);
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        // K is the hour from 0 to 11, so 12:05 PM prints as "0:05 PM".
+        finalString = new SimpleDateFormat("E, dd MMM yyyy K:mm a").format(gmt);
+        return finalString;
+
+
+    }
+
+    public static void main(String[] args) {
+
+        String currentscore = "27.5";
+        currentscore.split("\\.");
+
+        System.out.println("a length => " + Integer.parseInt("19.6"));
+    }
+
+
+
+    public String gmtTolocal(String gmtTime) {
+        DateFormat dateFormat = new SimpleDateFormat("HH:mm", Locale.ENGLISH);
+        dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+
+        Date value = null;
+        try {
+            // Expects "HH:mm" read as UTC. On a parse failure value stays null, and formatting it
+            // below throws.
+            value = dateFormat.parse(gmtTime);
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+
+        dateFormat.setTimeZone(TimeZone.getDefault());
+        dateFormat.format(value);
+        // This formatter uses the device default zone, so "14:30" UTC becomes local time in 0 to
+        // 11 hour form.
+        SimpleDateFormat sdfs = new SimpleDateFormat("K:mm a");
+        String dateString = sdfs.format(value);
+        return dateString;
+    }
+}
