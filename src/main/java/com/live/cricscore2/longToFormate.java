@@ -40,7 +40,7 @@ public class longToFormate {
         String currentscore = "27.5";
         currentscore.split("\\.");
 
-        System.out.println("a length => " + Integer.parseInt("19.6"));
+        System.out.println("a length => " + currentscore.split("\\.").length);
     }
 
 

@@ -30,13 +30,11 @@ public class GalleryUtility {
     }
 
     /**
-     * The matrix always gets a base quarter turn first, so orientation 90 rotates 180 degrees in
-     * total and 270 rotates 360. Orientation 0 returns null, and the caller then uses the
-     * unrotated bitmap.
+     * Turns the bitmap by orientation degrees (90, 180 or 270). Orientation 0 returns null, and
+     * the caller then uses the unrotated bitmap.
      */
     private static Bitmap rotateImage(Bitmap src, int orientation) {
         Matrix matrix = new Matrix();
-        matrix.postRotate((float) 90);
         if (orientation == 90) {
             matrix.postRotate(90);
         } else if (orientation == 180) {

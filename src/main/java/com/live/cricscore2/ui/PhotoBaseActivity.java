@@ -88,12 +88,6 @@ public class PhotoBaseActivity extends AppCompatActivity {
     public static boolean Is_firstTime = true;
     public int fetch_count = 0;
 
-    /**
-     * StartTimer reads this field; setPreferenceData writes AdDataManage.IntervalDuration, which
-     * is a separate field.
-     */
-    public long IntervalDuration = 15000;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -198,8 +192,8 @@ public class PhotoBaseActivity extends AppCompatActivity {
     }
 
     /**
-     * The first call in a process waits 10000 ms; later calls wait IntervalDuration, 15000 ms by
-     * default.
+     * The first call in a process waits 10000 ms; later calls wait AdDataManage.IntervalDuration,
+     * the fetched interval, 15000 ms by default.
      */
     public void StartTimer() {
         long timer = 0;
@@ -207,7 +201,7 @@ public class PhotoBaseActivity extends AppCompatActivity {
             timer = 10 * 1000;
             Is_firstTime = false;
         } else {
-            timer = IntervalDuration;
+            timer = AdDataManage.IntervalDuration;
         }
         // Close the gate before posting, so ShowFbAds is blocked for the whole delay.
         Show_Ads_Interval = false;

@@ -1608,6 +1608,7 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
      * path used to open each file.
      */
     public void listEmoji(String folder, String prefix, ArrayList<ObjSticker> list) {
+        list.clear();
         AssetManager assetManager = getResources().getAssets();
         // Starts as an empty array so a failed listing adds nothing.
         String[] files = new String[0];
@@ -1795,7 +1796,7 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
 
         @Override
         public Void doInBackground(Void... voids) {
-            // Each category list is static and is appended to on every load.
+            // Each category list is static and is refilled on every load.
             listEmoji("love", "love/", emoji_love);
             listEmoji("cute", "cute/", emoji_cute);
             listEmoji("food", "food/", emoji_food);
@@ -3071,7 +3072,7 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
          */
         private void swapBitmaps(int index1, int index2) {
             // Swaps photos in every layout so changing style keeps the swap, and swaps the
-            // parallel lists to match.
+            // parallel photo lists to match; smallestDistanceList is per layout and stays.
             Bitmap tmp1 = shapeLayoutList.get(0).shapeArr[index1].getBitmap();
             Bitmap tmp2 = shapeLayoutList.get(0).shapeArr[index2].getBitmap();
             for (int i = 0; i < shapeLayoutList.size(); i++) {
@@ -3085,10 +3086,6 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
             Parameter bp = parameterList[index1];
             parameterList[index1] = parameterList[index2];
             parameterList[index2] = bp;
-
-            float smallestDistance = smallestDistanceList.get(index1);
-            smallestDistanceList.set(index1, smallestDistanceList.get(index2));
-            smallestDistanceList.set(index2, smallestDistance);
 
             unselectShapes();
         }

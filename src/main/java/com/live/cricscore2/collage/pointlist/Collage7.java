@@ -1,0 +1,63 @@
+package com.live.cricscore2.collage.pointlist;
+
+import android.graphics.PointF;
+
+import com.hsalf.smilerating.ClearLayoutRunnable;
+import com.live.cricscore2.R;
+
+import java.util.ArrayList;
+
+/**
+ * Layouts for seven photos, each polygon four corners in canvas pixels. A polygon's position in
+ * its list is the index that MaskPair and setClearIndex refer to.
+ */
+public class Collage7 extends Collage {
+
+    public Collage7(int width, int height) {
+        float w = width;
+        float h = height;
+        collageLayoutList = new ArrayList<>();
+        ArrayList<PointF[]> list = new ArrayList<>();
+        // Three cells over the top half, four over the bottom half.
+        list.add(new PointF[]{new PointF(0, 0), new PointF(w / 3f, 0), new PointF(w / 3f, h / 2f), new PointF(0, h / 2f)});
+        list.add(new PointF[]{new PointF(w / 3f, 0), new PointF(w * 2 / 3f, 0), new PointF(w * 2 / 3f, h / 2f), new PointF(w / 3f, h / 2f)});
+        list.add(new PointF[]{new PointF(w * 2 / 3f, 0), new PointF(w, 0), new PointF(w, h / 2f), new PointF(w * 2 / 3f, h / 2f)});
+        list.add(new PointF[]{new PointF(0, h / 2f), new PointF(w / 4f, h / 2f), new PointF(w / 4f, h), new PointF(0, h)});
+        list.add(new PointF[]{new PointF(w / 4f, h / 2f), new PointF(w / 2f, h / 2f), new PointF(w / 2f, h), new PointF(w / 4f, h)});
+        list.add(new PointF[]{new PointF(w / 2f, h / 2f), new PointF(w * 3 / 4f, h / 2f), new PointF(w * 3 / 4f, h), new PointF(w / 2f, h)});
+        list.add(new PointF[]{new PointF(w * 3 / 4f, h / 2f), new PointF(w, h / 2f), new PointF(w, h), new PointF(w * 3 / 4f, h)});
+        list = ClearLayoutRunnable.startNewLayoutList(list, collageLayoutList);
+        // Four cells over the top half, three over the bottom half.
+        list.add(new PointF[]{new PointF(0, 0), new PointF(w / 4f, 0), new PointF(w / 4f, h / 2f), new PointF(0, h / 2f)});
+        list.add(new PointF[]{new PointF(w / 4f, 0), new PointF(w / 2f, 0), new PointF(w / 2f, h / 2f), new PointF(w / 4f, h / 2f)});
+        list.add(new PointF[]{new PointF(w / 2f, 0), new PointF(w * 3 / 4f, 0), new PointF(w * 3 / 4f, h / 2f), new PointF(w / 2f, h / 2f)});
+        list.add(new PointF[]{new PointF(w * 3 / 4f, 0), new PointF(w, 0), new PointF(w, h / 2f), new PointF(w * 3 / 4f, h / 2f)});
+        list.add(new PointF[]{new PointF(0, h / 2f), new PointF(w / 3f, h / 2f), new PointF(w / 3f, h), new PointF(0, h)});
+        list.add(new PointF[]{new PointF(w / 3f, h / 2f), new PointF(w * 2 / 3f, h / 2f), new PointF(w * 2 / 3f, h), new PointF(w / 3f, h)});
+        list.add(new PointF[]{new PointF(w * 2 / 3f, h / 2f), new PointF(w, h / 2f), new PointF(w, h), new PointF(w * 2 / 3f, h)});
+        list = ClearLayoutRunnable.startNewLayoutList(list, collageLayoutList);
+        // The left third is whole; the right two thirds are two columns of three rows.
+        list.add(new PointF[]{new PointF(0, 0), new PointF(w / 3f, 0), new PointF(w / 3f, h), new PointF(0, h)});
+        list.add(new PointF[]{new PointF(w / 3f, 0), new PointF(w * 2 / 3f, 0), new PointF(w * 2 / 3f, h / 3f), new PointF(w / 3f, h / 3f)});
+        list.add(new PointF[]{new PointF(w * 2 / 3f, 0), new PointF(w, 0), new PointF(w, h / 3f), new PointF(w * 2 / 3f, h / 3f)});
+        list.add(new PointF[]{new PointF(w / 3f, h / 3f), new PointF(w * 2 / 3f, h / 3f), new PointF(w * 2 / 3f, h * 2 / 3f), new PointF(w / 3f, h * 2 / 3f)});
+        list.add(new PointF[]{new PointF(w * 2 / 3f, h / 3f), new PointF(w, h / 3f), new PointF(w, h * 2 / 3f), new PointF(w * 2 / 3f, h * 2 / 3f)});
+        list.add(new PointF[]{new PointF(w / 3f, h * 2 / 3f), new PointF(w * 2 / 3f, h * 2 / 3f), new PointF(w * 2 / 3f, h), new PointF(w / 3f, h)});
+        list.add(new PointF[]{new PointF(w * 2 / 3f, h * 2 / 3f), new PointF(w, h * 2 / 3f), new PointF(w, h), new PointF(w * 2 / 3f, h)});
+        list = ClearLayoutRunnable.startNewLayoutList(list, collageLayoutList);
+        // Three columns of two rows with a circle framed over the centre at index 6, which clears
+        // what lies under it.
+        list.add(new PointF[]{new PointF(0, 0), new PointF(w / 3f, 0), new PointF(w / 3f, h / 2f), new PointF(0, h / 2f)});
+        list.add(new PointF[]{new PointF(w / 3f, 0), new PointF(w * 2 / 3f, 0), new PointF(w * 2 / 3f, h / 2f), new PointF(w / 3f, h / 2f)});
+        list.add(new PointF[]{new PointF(w * 2 / 3f, 0), new PointF(w, 0), new PointF(w, h / 2f), new PointF(w * 2 / 3f, h / 2f)});
+        list.add(new PointF[]{new PointF(0, h / 2f), new PointF(w / 3f, h / 2f), new PointF(w / 3f, h), new PointF(0, h)});
+        list.add(new PointF[]{new PointF(w / 3f, h / 2f), new PointF(w * 2 / 3f, h / 2f), new PointF(w * 2 / 3f, h), new PointF(w / 3f, h)});
+        list.add(new PointF[]{new PointF(w * 2 / 3f, h / 2f), new PointF(w, h / 2f), new PointF(w, h), new PointF(w * 2 / 3f, h)});
+        list.add(new PointF[]{new PointF(w * 0.2f, h * 0.2f), new PointF(w * 0.8f, h * 0.2f), new PointF(w * 0.8f, h * 0.8f), new PointF(w * 0.2f, h * 0.8f)});
+        CollageLayout collageLayout = new CollageLayout(list);
+        collageLayout.maskPairList.add(new MaskPair(6, R.mipmap.ahihi_mask_circle));
+        collageLayout.setClearIndex(6);
+        collageLayoutList.add(collageLayout);
+    }
+
+}
