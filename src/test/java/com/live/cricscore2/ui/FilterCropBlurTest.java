@@ -178,6 +178,8 @@ public class FilterCropBlurTest {
         menu(editor, MENU_BLUR);
         ShadowActivity.PermissionsRequest request = shadowOf(editor).getLastRequestedPermission();
         assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, request.requestedPermissions[0]);
+        // Only the system's permission prompt opens, not the picker.
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(editor).getNextStartedActivity().getAction());
         assertNull(shadowOf(editor).getNextStartedActivity());
         editor.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_DENIED});
@@ -207,7 +209,7 @@ public class FilterCropBlurTest {
         pick(editor, Activity.RESULT_OK);
         assertNotNull(collage.blurBitmap);
         menu(editor, MENU_BLUR);
-        assertNull(shadowOf(editor).getNextStartedActivity());
+        assertNull(shadowOf(editor).getNextStartedActivityForResult());
     }
 
     /**
