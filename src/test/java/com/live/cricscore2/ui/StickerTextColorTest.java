@@ -31,6 +31,7 @@ import com.live.cricscore2.Sticker.core.Sticker;
 import com.live.cricscore2.Sticker.util.StickerStateCallback;
 import com.live.cricscore2.Sticker.view.StickerCanvasView;
 import com.live.cricscore2.TestPhotos;
+import com.live.cricscore2.Utility.UtilLibs;
 import com.live.cricscore2.Utility.Utilities;
 import com.live.cricscore2.colorpick.LineColorPicker;
 import com.live.cricscore2.stickey.StickerViewEdit;
@@ -44,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -159,6 +161,8 @@ public class StickerTextColorTest {
         startEditor();
         addStickers(1);
         int stickerColour = opaqueColour(PhotoCollageMainActivity.sticker.getBitmap());
+        // The menu screen makes the album folder before the editor is reached.
+        new File(UtilLibs.getMyAlbum()).mkdirs();
         editor.findViewById(R.id.btnSaveMain).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent preview = shadowOf(editor).getNextStartedActivity();
