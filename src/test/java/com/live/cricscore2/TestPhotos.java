@@ -23,6 +23,7 @@ import mediastore.MediaStoreProvider;
 /**
  * Sample photos for tests: writes solid-colour 400x300 JPEGs into DCIM/Camera on external storage
  * and registers the MediaStore stand-in over them, as the gallery finds photos on a device.
+ * Thumbnails and image decoding of them need @GraphicsMode(GraphicsMode.Mode.NATIVE).
  */
 public final class TestPhotos {
 

@@ -103,6 +103,7 @@ public class LaunchMenuTest {
         assertFalse(dialog.isShowing());
         assertNotSame(asked, shadowOf(menu).getLastRequestedPermission());
 
+        // All granted (PERMISSION_GRANTED is 0): the album folder is made.
         menu.onRequestPermissionsResult(1011, asked.requestedPermissions, new int[3]);
         assertTrue(new File(UtilLibs.getMyAlbum()).isDirectory());
     }

@@ -365,12 +365,12 @@ public class StickerTextColorTest {
     }
 
     private static int count(Bitmap bitmap, int colour) {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         int found = 0;
-        for (int y = 0; y < bitmap.getHeight(); y++) {
-            for (int x = 0; x < bitmap.getWidth(); x++) {
-                if (bitmap.getPixel(x, y) == colour) {
-                    found++;
-                }
+        for (int pixel : pixels) {
+            if (pixel == colour) {
+                found++;
             }
         }
         return found;
