@@ -50,7 +50,7 @@ public class MenuSelectActivity extends PhotoBaseActivity implements View.OnClic
         if (AdDataManage.AdsActive) {
             nativeBannerAd = new NativeBannerAd(getApplicationContext(), AdDataManage.Facebook_NativeBanner);
             nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig()
-                    .withAdListener(new AdContainerListener(adContainer))
+                    .withAdListener(new AdContainerListener(adContainer, 0, 1))
                     .build());
         } else {
             adContainer.setVisibility(View.GONE);
@@ -93,13 +93,18 @@ public class MenuSelectActivity extends PhotoBaseActivity implements View.OnClic
     }
 
     /**
-     * Clears the ad container's placeholder once the native ad has answered, either way.
+     * Clears the ad container's placeholder once the native ad has answered, either way, by
+     * posting the UiActionRunnable kind given for a load or for an error.
      */
     public static class AdContainerListener implements NativeAdListener {
         private final LinearLayout container;
+        private final int loadedKind;
+        private final int errorKind;
 
-        AdContainerListener(LinearLayout container) {
+        AdContainerListener(LinearLayout container, int loadedKind, int errorKind) {
             this.container = container;
+            this.loadedKind = loadedKind;
+            this.errorKind = errorKind;
         }
 
         @Override
@@ -108,12 +113,12 @@ public class MenuSelectActivity extends PhotoBaseActivity implements View.OnClic
 
         @Override
         public void onError(Ad ad, AdError adError) {
-            container.post(new UiActionRunnable(container, 1));
+            container.post(new UiActionRunnable(container, errorKind));
         }
 
         @Override
         public void onAdLoaded(Ad ad) {
-            container.post(new UiActionRunnable(container, 0));
+            container.post(new UiActionRunnable(container, loadedKind));
         }
 
         @Override

@@ -5,16 +5,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.facebook.ads.Ad;
-import com.facebook.ads.AdError;
-import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.live.cricscore2.Utility.UtilLibs;
 import com.live.cricscore2.Utility.Utilities;
@@ -50,7 +46,7 @@ public class MyCreationActivity extends PhotoBaseActivity {
         if (AdDataManage.AdsActive) {
             nativeBannerAd = new NativeBannerAd(getApplicationContext(), AdDataManage.Facebook_NativeBanner);
             nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig()
-                    .withAdListener(new AdContainerListener(binding.bannerContainerIs))
+                    .withAdListener(new MenuSelectActivity.AdContainerListener(binding.bannerContainerIs, 2, 3))
                     .build());
         } else {
             binding.bannerContainerIs.setVisibility(View.GONE);
@@ -116,39 +112,6 @@ public class MyCreationActivity extends PhotoBaseActivity {
         CreationHolder(MyImageItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-        }
-    }
-
-    /**
-     * Clears the ad container's placeholder once the native ad has answered, either way.
-     */
-    public static class AdContainerListener implements NativeAdListener {
-        private final LinearLayout container;
-
-        AdContainerListener(LinearLayout container) {
-            this.container = container;
-        }
-
-        @Override
-        public void onMediaDownloaded(Ad ad) {
-        }
-
-        @Override
-        public void onError(Ad ad, AdError adError) {
-            container.post(new UiActionRunnable(container, 3));
-        }
-
-        @Override
-        public void onAdLoaded(Ad ad) {
-            container.post(new UiActionRunnable(container, 2));
-        }
-
-        @Override
-        public void onAdClicked(Ad ad) {
-        }
-
-        @Override
-        public void onLoggingImpression(Ad ad) {
         }
     }
 }
