@@ -131,6 +131,7 @@ public class StickerTextColorTest {
         StickerCanvasView canvasView = editor.findViewById(R.id.img_sticker_edit);
         assertSame(text, canvasView.getCurRemoveSticker());
         assertTrue(count(text.getBitmap(), RED) > 0);
+        assertTrue(text.getBitmap().sameAs(editor.textBotmap("#Happy")));
         // The same text in the first font gives another picture.
         fonts.getTabAt(0).select();
         assertFalse(text.getBitmap().sameAs(editor.textBotmap("#Happy")));
