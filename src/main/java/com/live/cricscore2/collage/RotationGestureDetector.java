@@ -72,7 +72,7 @@ public class RotationGestureDetector {
     private float lineAngle(MotionEvent event) {
         int first = event.findPointerIndex(firstPointerId);
         int second = event.findPointerIndex(secondPointerId);
-        return (float) Math.toDegrees(Math.atan2(event.getY(first) - event.getY(second), event.getX(first) - event.getX(second)));
+        return UtilityBitmap.pointToAngle(event.getX(first), event.getY(first), event.getX(second), event.getY(second));
     }
 
     public interface OnRotationGestureListener {

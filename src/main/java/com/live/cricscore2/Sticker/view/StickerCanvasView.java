@@ -15,6 +15,7 @@ import android.view.View;
 import com.live.cricscore2.R;
 import com.live.cricscore2.Sticker.core.Sticker;
 import com.live.cricscore2.Sticker.util.StickerStateCallback;
+import com.live.cricscore2.collage.UtilityBitmap;
 
 import java.util.ArrayList;
 
@@ -222,6 +223,6 @@ public class StickerCanvasView extends View {
     }
 
     private float angle(MotionEvent event) {
-        return (float) Math.toDegrees(Math.atan2(event.getY(1) - event.getY(0), event.getX(1) - event.getX(0)));
+        return UtilityBitmap.pointToAngle(event.getX(1), event.getY(1), event.getX(0), event.getY(0));
     }
 }
