@@ -2,7 +2,9 @@ package com.live.cricscore2;
 
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.media.ExifInterface;
 import android.os.Environment;
 import android.provider.MediaStore.Images.Media;
@@ -21,7 +23,7 @@ import java.util.Map;
 import mediastore.MediaStoreProvider;
 
 /**
- * Sample photos for tests: writes solid-colour 400x300 JPEGs into DCIM/Camera on external storage
+ * Sample photos for tests: writes solid-colour 400x300 JPEGs with a black band along their top into DCIM/Camera on external storage
  * and registers the MediaStore stand-in over them, as the gallery finds photos on a device.
  * Thumbnails and image decoding of them need @GraphicsMode(GraphicsMode.Mode.NATIVE).
  */
@@ -55,6 +57,7 @@ public final class TestPhotos {
                 File file = new File(folder, "IMG_" + i + ".jpg");
                 Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
                 bitmap.eraseColor(Color.HSVToColor(new float[]{(i * 47) % 360, 0.8f, 0.9f}));
+                new Canvas(bitmap).drawRect(0, 0, 400, 30, new Paint());
                 try (FileOutputStream out = new FileOutputStream(file)) {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
                 }

@@ -4,13 +4,14 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
+import android.os.Build;
 import android.provider.MediaStore;
 
 public class GalleryUtility {
 
     /**
-     * Loads the MINI_KIND thumbnail and rotates it. Any exception yields null, so callers must
-     * handle a missing bitmap.
+     * Loads the MINI_KIND thumbnail, rotating it below API 29, where the platform hands it
+     * unturned. Any exception yields null, so callers must handle a missing bitmap.
      */
     public static Bitmap getThumbnailBitmap(Context context, int imageId,
                                             int orientation) {
@@ -20,7 +21,8 @@ public class GalleryUtility {
         options.inSampleSize = 2;
         try {
             bitmap = MediaStore.Images.Thumbnails.getThumbnail(context.getContentResolver(), imageId, MediaStore.Images.Thumbnails.MINI_KIND, options);
-            rotateBitmap = rotateImage(bitmap, orientation);
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
+                rotateBitmap = rotateImage(bitmap, orientation);
             if (rotateBitmap != null)
                 return rotateBitmap;
             return bitmap;

@@ -35,7 +35,7 @@ public class GridViewItem {
     }
 
     /**
-     * The thumbnail turned by the orientation, or null when it cannot be loaded; runs on a
+     * The thumbnail shown upright, or null when it cannot be loaded; runs on a
      * background thread.
      */
     public Bitmap getImage() {

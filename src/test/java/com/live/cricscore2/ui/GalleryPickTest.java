@@ -6,18 +6,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.live.cricscore2.R;
 import com.live.cricscore2.TestPhotos;
-import com.live.cricscore2.gallery.GalleryUtility;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -115,14 +117,26 @@ public class GalleryPickTest {
     }
 
     @Test
-    public void thumbnailTurnsByItsOrientation() {
-        int id = TestPhotos.install(1).get(0);
-        Context context = RuntimeEnvironment.getApplication();
-        // The sample photo is 400x300: quarter turns make it portrait, half turns keep it landscape.
-        int[] orientations = {0, 90, 180, 270};
-        for (int orientation : orientations) {
-            Bitmap thumb = GalleryUtility.getThumbnailBitmap(context, id, orientation);
-            assertEquals("orientation " + orientation, orientation % 180 == 0, thumb.getWidth() > thumb.getHeight());
-        }
+    public void albumGridShowsTurnedPhotosUpright() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        TestPhotos.installRotated(90, 180);
+        openGallery(false);
+        tapCell(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        // Upright, the band along the photo's top lies on the right after a quarter turn, at the bottom after a half.
+        Bitmap quarter = thumbnail(0), half = thumbnail(1);
+        assertTrue(quarter.getHeight() > quarter.getWidth());
+        assertTrue(dark(quarter, 0.97f, 0.5f) && !dark(quarter, 0.03f, 0.5f) && !dark(quarter, 0.5f, 0.03f));
+        assertTrue(half.getWidth() > half.getHeight());
+        assertTrue(dark(half, 0.5f, 0.97f) && !dark(half, 0.5f, 0.03f));
+    }
+
+    private Bitmap thumbnail(int position) {
+        return ((BitmapDrawable) ((ImageView) grid.getChildAt(position).findViewById(R.id.imgThumb)).getDrawable()).getBitmap();
+    }
+
+    private static boolean dark(Bitmap bitmap, float x, float y) {
+        int pixel = bitmap.getPixel((int) (x * bitmap.getWidth()), (int) (y * bitmap.getHeight()));
+        return Color.red(pixel) + Color.green(pixel) + Color.blue(pixel) < 150;
     }
 }
