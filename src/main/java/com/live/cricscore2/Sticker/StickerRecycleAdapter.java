@@ -37,14 +37,14 @@ public class StickerRecycleAdapter extends RecyclerView.Adapter<StickerRecycleAd
     }
 
     /**
-     * Clears every Check flag but always returns an empty list. It does not call
-     * notifyDataSetChanged.
+     * Clears every Check flag and refreshes the grid, but always returns an empty list.
      */
     public ArrayList<ObjSticker> getUnSelectSticker() {
         ArrayList<ObjSticker> finalsticker = new ArrayList<>();
         for (ObjSticker objSticker : data) {
             objSticker.Check = false;
         }
+        notifyDataSetChanged();
         return finalsticker;
     }
 

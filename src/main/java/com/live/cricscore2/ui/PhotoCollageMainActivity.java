@@ -1123,6 +1123,7 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
                 // saved picture.
                 mCurrentView.setInEdit(false);
             }
+            img_sticker_edit.clearSelection();
             mProgressDialog = new ProgressDialog(this, R.style.MyAlertDialogStyle);
             mProgressDialog.setCancelable(false);
             mProgressDialog.setTitle("Please wait ...");

@@ -106,6 +106,11 @@ public class StickerTextColorTest {
         Bitmap shown = draw(canvasView);
         assertEquals(0, count(shown, topColour));
         assertTrue(count(shown, lowerColour) > 0);
+
+        // Reopened, the dialog shows no tick of the stickers already added.
+        RecyclerView grid = openStickers();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.INVISIBLE, grid.getChildAt(0).findViewById(R.id.img_emmark).getVisibility());
     }
 
     @Test
@@ -131,6 +136,9 @@ public class StickerTextColorTest {
         StickerCanvasView canvasView = editor.findViewById(R.id.img_sticker_edit);
         assertSame(text, canvasView.getCurRemoveSticker());
         assertTrue(count(text.getBitmap(), RED) > 0);
+        // The dialog shows its buttons side by side, and a line of text makes a one-line sticker.
+        assertTrue(editor.dialogText.findViewById(R.id.tv_text_cancel).getRight() <= editor.dialogText.findViewById(R.id.tv_text_ok).getLeft());
+        assertTrue(text.getBitmap().getWidth() > text.getBitmap().getHeight());
         assertTrue(text.getBitmap().sameAs(editor.textBotmap("#Happy")));
         // The same text in the first font gives another picture.
         fonts.getTabAt(0).select();
@@ -169,6 +177,8 @@ public class StickerTextColorTest {
         Intent preview = shadowOf(editor).getNextStartedActivity();
         Bitmap saved = BitmapFactory.decodeFile(preview.getStringExtra(Utilities.URI_BURFER));
         assertTrue(count(saved, stickerColour) > 100);
+        // The selected sticker's edit button (its red) stays out of the picture.
+        assertEquals(0, count(saved, opaqueColour(BitmapFactory.decodeResource(editor.getResources(), R.mipmap.icon_delete))));
     }
 
     @Test

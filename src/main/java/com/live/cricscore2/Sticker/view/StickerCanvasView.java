@@ -91,6 +91,14 @@ public class StickerCanvasView extends View {
         return curSticker;
     }
 
+    /**
+     * Leaves no sticker selected, so no frame or edit button is drawn.
+     */
+    public void clearSelection() {
+        curSticker = null;
+        invalidate();
+    }
+
     public void removeCurSelectedSticker() {
         stickers.remove(curSticker);
         curSticker = null;
