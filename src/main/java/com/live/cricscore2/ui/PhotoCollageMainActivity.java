@@ -3172,7 +3172,10 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
 
 
             if (backgroundMode == BACKGROUND_PATTERN) {
-                canvas.drawRect(drawingAreaRect, patternPaint);
+                // The pattern starts at the drawing area's corner, as in the saved picture.
+                canvas.translate(offsetX, offsetY);
+                canvas.drawRect(0, 0, drawingAreaRect.width(), drawingAreaRect.height(), patternPaint);
+                canvas.translate(-offsetX, -offsetY);
             }
 
             // && binds tighter than ||, so cascade mode draws even without the other checks.
@@ -3252,7 +3255,15 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
         }
 
         @Override
-        public boolean onTouchEvent(MotionEvent ev) {
+        public boolean onTouchEvent(MotionEvent touch) {
+            // Collage shapes are drawn through sizeMatrix, so the touch is read in their own
+            // coordinates.
+            MotionEvent ev = MotionEvent.obtain(touch);
+            if (!isScrapBook) {
+                Matrix inverse = new Matrix();
+                sizeMatrix.invert(inverse);
+                ev.transform(inverse);
+            }
 
             // Let the ScaleGestureDetector inspect all events.
             mScaleDetector.onTouchEvent(ev);

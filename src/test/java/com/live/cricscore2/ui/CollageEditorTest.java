@@ -187,11 +187,17 @@ public class CollageEditorTest {
         grid.performItemClick(null, 0, 0);
         assertFalse(patterns.isShowing());
         assertNotNull(view.patternPaint.getShader());
-        Bitmap pattern = view.patternBitmap;
-        // The collage is drawn at 0.95 of its size, so its edge shows the background.
+        // The collage is drawn at 0.95 of its size, so its edge shows the background: on screen as
+        // in the saved picture, which is the drawing area scaled up.
         int x = (int) view.drawingAreaRect.left + 2;
         int y = (int) view.drawingAreaRect.top + 2;
-        assertColor(pattern.getPixel(Math.min(x, pattern.getWidth() - 1), Math.min(y, pattern.getHeight() - 1)), render().getPixel(x, y));
+        Bitmap screen = render();
+        Bitmap picture = BitmapFactory.decodeFile(save().getStringExtra(Utilities.URI_BURFER));
+        float scale = picture.getWidth() / view.drawingAreaRect.width();
+        for (int k = 0; k < 12; k++) {
+            float dx = view.drawingAreaRect.width() * (k + 0.5f) / 12;
+            assertColor(picture.getPixel((int) (dx * scale), (int) (2.5f * scale)), screen.getPixel((int) (view.drawingAreaRect.left + dx), y));
+        }
 
         tabs(R.id.tabs).getTabAt(MENU_COLOR).select();
         View picker = editor.findViewById(R.id.lineColorPick);
@@ -207,7 +213,7 @@ public class CollageEditorTest {
      */
     @Test
     public void tappingAPhotoSelectsItAndShowsTheTools() {
-        open(TestPhotos.install(3), new int[3], false);
+        open(TestPhotos.install(9), new int[9], false);
         tap(shape(2).bounds.centerX(), shape(2).bounds.centerY());
         assertEquals(2, shapeIndex());
         assertEquals(View.VISIBLE, editor.findViewById(R.id.itemTabsTools).getVisibility());
@@ -219,6 +225,13 @@ public class CollageEditorTest {
         assertEquals(-1, shapeIndex());
         assertEquals(View.VISIBLE, editor.findViewById(R.id.tabs).getVisibility());
         assertEquals(View.INVISIBLE, editor.findViewById(R.id.itemTabsTools).getVisibility());
+
+        // After the size slider, a tap selects the photo drawn under it.
+        ((SeekBar) editor.findViewById(R.id.sb_size)).setProgress(100);
+        for (int i = 0; i < 9; i++) {
+            tap(shape(i).bounds.centerX(), shape(i).bounds.centerY());
+            assertEquals(i, shapeIndex());
+        }
     }
 
     /**
@@ -327,14 +340,16 @@ public class CollageEditorTest {
         Shape shape = shape(1);
         float x = shape.bounds.centerX();
         float y = shape.bounds.centerY();
-        float[] center = shape.getMappedCenter();
-        view.dispatchTouchEvent(event(0, MotionEvent.ACTION_DOWN, x, y));
-        view.dispatchTouchEvent(event(50, MotionEvent.ACTION_MOVE, x + 15, y + 10));
-        view.dispatchTouchEvent(event(100, MotionEvent.ACTION_MOVE, x + 30, y + 20));
-        view.dispatchTouchEvent(event(150, MotionEvent.ACTION_UP, x + 30, y + 20));
+        // The drawn photo follows the finger.
+        float[] center = onScreen(shape.getMappedCenter());
+        float[] from = onScreen(new float[]{x, y});
+        view.dispatchTouchEvent(event(0, MotionEvent.ACTION_DOWN, from[0], from[1]));
+        view.dispatchTouchEvent(event(50, MotionEvent.ACTION_MOVE, from[0] + 15, from[1] + 10));
+        view.dispatchTouchEvent(event(100, MotionEvent.ACTION_MOVE, from[0] + 30, from[1] + 20));
+        view.dispatchTouchEvent(event(150, MotionEvent.ACTION_UP, from[0] + 30, from[1] + 20));
         assertEquals(1, shapeIndex());
-        assertEquals(center[0] + 30, shape.getMappedCenter()[0], 0.01f);
-        assertEquals(center[1] + 20, shape.getMappedCenter()[1], 0.01f);
+        assertEquals(center[0] + 30, onScreen(shape.getMappedCenter())[0], 0.01f);
+        assertEquals(center[1] + 20, onScreen(shape.getMappedCenter())[1], 0.01f);
 
         // The first finger stays, the second moves away from it: the span grows from 180 to 540,
         // and the scaling starts after the first step.
@@ -398,14 +413,8 @@ public class CollageEditorTest {
     @Test
     public void saveWritesThePngIntoTheAlbumFolderAndOpensThePreview() {
         File album = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS + Utilities.PATH_FOLDER);
-        album.mkdirs();
         open(TestPhotos.install(2), new int[2], false);
-        editor.findViewById(R.id.btnSaveMain).performClick();
-        Intent preview = null;
-        for (int i = 0; i < 500 && preview == null; i++) {
-            idle();
-            preview = shadowOf(editor).getNextStartedActivity();
-        }
+        Intent preview = save();
         assertEquals(PhotoPreviewActivity.class.getName(), preview.getComponent().getClassName());
         File saved = new File(preview.getStringExtra(Utilities.URI_BURFER));
         assertEquals(album, saved.getParentFile());
@@ -454,6 +463,18 @@ public class CollageEditorTest {
         idle();
         // Drawing sets the drawing area.
         render();
+    }
+
+    /** Presses save into the album folder; returns the intent that opens the preview. */
+    private Intent save() {
+        new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS + Utilities.PATH_FOLDER).mkdirs();
+        editor.findViewById(R.id.btnSaveMain).performClick();
+        Intent preview = null;
+        for (int i = 0; i < 500 && preview == null; i++) {
+            idle();
+            preview = shadowOf(editor).getNextStartedActivity();
+        }
+        return preview;
     }
 
     private static void idle() {
@@ -506,14 +527,21 @@ public class CollageEditorTest {
 
     /** The drawn pixel of the collage point (x, y), which the size matrix scales. */
     private int drawnAt(Bitmap drawn, float x, float y) {
-        float[] point = {x, y};
-        view.sizeMatrix.mapPoints(point);
+        float[] point = onScreen(new float[]{x, y});
         return drawn.getPixel((int) point[0], (int) point[1]);
     }
 
+    /** Where the collage point is drawn: the size matrix scales collages (not scrapbooks). */
+    private float[] onScreen(float[] point) {
+        view.sizeMatrix.mapPoints(point);
+        return point;
+    }
+
+    /** Taps the collage point (x, y) where it is drawn. */
     private void tap(float x, float y) {
-        touch(view, MotionEvent.ACTION_DOWN, x, y);
-        touch(view, MotionEvent.ACTION_UP, x, y);
+        float[] point = onScreen(new float[]{x, y});
+        touch(view, MotionEvent.ACTION_DOWN, point[0], point[1]);
+        touch(view, MotionEvent.ACTION_UP, point[0], point[1]);
         idle();
     }
 
