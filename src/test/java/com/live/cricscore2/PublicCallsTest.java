@@ -73,7 +73,7 @@ public class PublicCallsTest {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         ImageSlideAdapter adapter = new ImageSlideAdapter(activity, Arrays.asList(
-                ad(true, "com.example.app", Uri.fromFile(image).toString()), ad(false, "example.com/page", "")), true);
+                new AdsObject(true, "com.example.app", Uri.fromFile(image).toString()), new AdsObject(false, "example.com/page", "")), true);
         FrameLayout pager = new FrameLayout(activity);
 
         ImageView appAd = adapter.instantiateItem(pager, 0).findViewById(R.id.image_display);
@@ -93,24 +93,5 @@ public class PublicCallsTest {
         adapter.instantiateItem(pager, 1).findViewById(R.id.image_display).performClick();
         assertEquals("http://example.com/page", shadowOf(activity).getNextStartedActivity().getDataString());
         assertEquals(2, pager.getChildCount());
-    }
-
-    private static AdsObject ad(boolean app, String packagename, String urlImage) {
-        return new AdsObject() {
-            @Override
-            public boolean isapp() {
-                return app;
-            }
-
-            @Override
-            public String getPackagename() {
-                return packagename;
-            }
-
-            @Override
-            public String getUrlImage() {
-                return urlImage;
-            }
-        };
     }
 }

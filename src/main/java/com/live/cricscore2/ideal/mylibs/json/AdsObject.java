@@ -14,6 +14,12 @@ public class AdsObject {
      */
     private String urlImage;
 
+    public AdsObject(boolean isapp, String packagename, String urlImage) {
+        this.isapp = isapp;
+        this.packagename = packagename;
+        this.urlImage = urlImage;
+    }
+
     public boolean isapp() {
         return isapp;
     }
