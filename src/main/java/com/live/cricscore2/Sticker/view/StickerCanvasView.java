@@ -101,8 +101,7 @@ public class StickerCanvasView extends View {
 
     public void removeCurSelectedSticker() {
         stickers.remove(curSticker);
-        curSticker = null;
-        invalidate();
+        clearSelection();
     }
 
     @Override
