@@ -1463,6 +1463,12 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
                     addStickerView(getImageFromAssetsFile(PhotoCollageMainActivity.this.getResources(), String.valueOf(selected_bitmaps.get(i))), false);
                 }
                 selected_bitmaps.clear();
+                // Ticks left in the other sets are cleared too.
+                for (ArrayList<ObjSticker> set : Arrays.asList(emoji_love, emoji_cute, emoji_food, emoji_holiday)) {
+                    for (ObjSticker objSticker : set) {
+                        objSticker.Check = false;
+                    }
+                }
                 mAdapter.getUnSelectSticker();
                 a_emoji2.dismiss();
             }
@@ -2755,6 +2761,10 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
                 Bitmap bm = Bitmap.createBitmap(mMainView.getWidth(), mMainView.getHeight(), Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(bm);
                 mMainView.draw(canvas);
+                // Stickers are drawn on screen without the size scale.
+                matrix.setScale(scaleFactor, scaleFactor);
+                matrix.preTranslate(-offsetX, -offsetY);
+                cavas.setMatrix(matrix);
                 if (!bm.isRecycled()) {
                     cavas.drawBitmap(bm, -0, 0, null);
                 }

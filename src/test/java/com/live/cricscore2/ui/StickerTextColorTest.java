@@ -14,6 +14,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
+import android.graphics.RectF;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,6 +22,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -111,6 +113,23 @@ public class StickerTextColorTest {
         RecyclerView grid = openStickers();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.INVISIBLE, grid.getChildAt(0).findViewById(R.id.img_emmark).getVisibility());
+
+        // Done clears the ticks of every set, not only the one on screen.
+        int[] sets = {R.id.ly_cute, R.id.ly_love, R.id.ly_food, R.id.ly_holiday};
+        for (int i = 0; i < 2; i++) {
+            editor.a_emoji2.findViewById(sets[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            grid.getChildAt(1).findViewById(R.id.imageview).performClick();
+        }
+        editor.a_emoji2.findViewById(R.id.btn_emoji_done).performClick();
+        grid = openStickers();
+        for (int set : sets) {
+            editor.a_emoji2.findViewById(set).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                assertEquals(View.INVISIBLE, grid.getChildAt(i).findViewById(R.id.img_emmark).getVisibility());
+            }
+        }
     }
 
     @Test
@@ -170,6 +189,9 @@ public class StickerTextColorTest {
         startEditor();
         addStickers(1);
         int stickerColour = opaqueColour(PhotoCollageMainActivity.sticker.getBitmap());
+        // With the size slider moved the sticker is saved where it shows on screen.
+        ((SeekBar) editor.findViewById(R.id.sb_size)).setProgress(100);
+        float[] shown = centre(draw(editor.findViewById(R.id.rlMainALl)), stickerColour);
         // The menu screen makes the album folder before the editor is reached.
         new File(UtilLibs.getMyAlbum()).mkdirs();
         editor.findViewById(R.id.btnSaveMain).performClick();
@@ -177,6 +199,13 @@ public class StickerTextColorTest {
         Intent preview = shadowOf(editor).getNextStartedActivity();
         Bitmap saved = BitmapFactory.decodeFile(preview.getStringExtra(Utilities.URI_BURFER));
         assertTrue(count(saved, stickerColour) > 100);
+        // Drawing sets the drawing area.
+        draw(collageView());
+        RectF area = collageView().drawingAreaRect;
+        float scale = saved.getWidth() / area.width();
+        float[] inFile = centre(saved, stickerColour);
+        assertEquals((shown[0] - area.left) * scale, inFile[0], 2 * scale);
+        assertEquals((shown[1] - area.top) * scale, inFile[1], 2 * scale);
         // The selected sticker's edit button (its red) stays out of the picture.
         assertEquals(0, count(saved, opaqueColour(BitmapFactory.decodeResource(editor.getResources(), R.mipmap.icon_delete))));
     }
@@ -373,6 +402,21 @@ public class StickerTextColorTest {
             }
         }
         throw new AssertionError("no opaque pixel");
+    }
+
+    /** The mean place of the pixels of a colour. */
+    private static float[] centre(Bitmap bitmap, int colour) {
+        float[] sum = new float[3];
+        for (int y = 0; y < bitmap.getHeight(); y++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                if (bitmap.getPixel(x, y) == colour) {
+                    sum[0] += x;
+                    sum[1] += y;
+                    sum[2]++;
+                }
+            }
+        }
+        return new float[]{sum[0] / sum[2], sum[1] / sum[2]};
     }
 
     private static int count(Bitmap bitmap, int colour) {
