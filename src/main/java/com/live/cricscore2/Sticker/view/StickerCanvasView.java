@@ -136,8 +136,7 @@ public class StickerCanvasView extends View {
                 }
                 Sticker touched = findSticker(x, y);
                 if (touched == null) {
-                    curSticker = null;
-                    invalidate();
+                    clearSelection();
                     callback.noStickerSelected();
                     return false;
                 }
