@@ -42,8 +42,8 @@ public class ResourceGridAdapter extends BaseAdapter {
 	private DisplayImageOptions options;
 	private ImageLoadingListener imageListener;
 	/**
-	 * Only the holder created most recently is kept here, so the listener hides that bar
-	 * regardless of which cell finished loading.
+	 * Only the holder created most recently is kept here; the listener hides the bar of the cell
+	 * whose image finished loading.
 	 */
 	public ProgressBar progressBar;
 
@@ -139,7 +139,7 @@ public class ResourceGridAdapter extends BaseAdapter {
 					FadeInBitmapDisplayer.animate(imageView, 500);
 					loadedUrls.add(imageUri);
 				}
-				progressBar.setVisibility(View.GONE);
+				((View) view.getParent()).findViewById(R.id.progressBar).setVisibility(View.GONE);
 			}
 		}
 

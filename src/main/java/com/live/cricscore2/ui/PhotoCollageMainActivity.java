@@ -1129,6 +1129,7 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
             mProgressDialog.setTitle("Please wait ...");
             mProgressDialog.setMessage("Saving photo");
             mProgressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+            save_state = 1;
             new SaveImage().execute();
         }
     }
@@ -1237,7 +1238,7 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
 
     private void showDialogEmotion() {
         // a_emoji2 is created only after StickerLoad finishes reading the sticker assets.
-        if (!a_emoji2.isShowing())
+        if (a_emoji2 != null && !a_emoji2.isShowing())
             a_emoji2.show();
     }
 
@@ -1981,6 +1982,11 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
             // Clears the save flag so a later save can run.
             save_state = 0;
             mProgressDialog.dismiss();
+            // An empty path means the picture was not written, so the editor stays open.
+            if (filePath.isEmpty()) {
+                showToastCenter(getString(R.string.strSaveFail));
+                return;
+            }
             isSave = true;
 
             updateMedia(filePath);
@@ -2037,11 +2043,13 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
                     mBitmapList = new Bitmap[arraySize];
 
                     // The collage has at least three blocks
-                    arraySize = 3;
+                    int blockCount = 3;
 
-                    int sizeForDecode = UtilityBitmap.maxSizeForDimension(PhotoCollageMainActivity.this, arraySize, UPPER_SIZE_FOR_LOAD);
+                    int sizeForDecode = UtilityBitmap.maxSizeForDimension(PhotoCollageMainActivity.this, blockCount, UPPER_SIZE_FOR_LOAD);
                     Bitmap unScaledBitmap = UtilityBitmap.decodeFile(mSelectedImagePath, sizeForDecode, isScrapBook);
                     mBitmapList[0] = unScaledBitmap;
+                    // A photo that fails to decode is dropped, as in multi selection.
+                    arraySize = unScaledBitmap == null ? 0 : 1;
                 }
             } else {
                 // multi selection
@@ -3129,7 +3137,7 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
             if (collage != null) {
                 for (int i = 0; i < shapeLayoutList.size(); i++) {
                     if (shapeArraySize == 1) {
-                        shapeLayoutList.get(i).shapeArr[0].changeRatio(collage.collageLayoutList.get(i).shapeList.get(0), null, offsetX, offsetY, isScrapBook, 0, (int) ratioPointF.x * p_screenWidth, (int) (ratioPointF.y * p_screenWidth));
+                        shapeLayoutList.get(i).shapeArr[0].changeRatio(collage.collageLayoutList.get(i).shapeList.get(0), null, offsetX, offsetY, isScrapBook, 0, (int) (ratioPointF.x * p_screenWidth), (int) (ratioPointF.y * p_screenWidth));
                     } else {
                         for (int j = 0; j < shapeArraySize; j++) {
                             shapeLayoutList.get(i).shapeArr[j].changeRatio(collage.collageLayoutList.get(i).shapeList.get(j), null, offsetX, offsetY, isScrapBook, j, (int) (p_screenWidth * ratioPointF.x), (int) (p_screenWidth * ratioPointF.y));

@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.List;
 
 /**
@@ -95,6 +96,19 @@ public class CollageEditorTest {
                 }
             }
         }
+    }
+
+    /** A single photo path that does not decode closes the editor. */
+    @Test
+    public void unreadablePhotoPathClosesTheEditor() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoCollageMainActivity.class)
+                .putExtra("selected_image_path", new File("missing.jpg").getAbsolutePath());
+        editor = Robolectric.buildActivity(PhotoCollageMainActivity.class, intent).setup().get();
+        for (int i = 0; i < 500 && !editor.isFinishing(); i++) {
+            idle();
+        }
+        assertTrue(editor.isFinishing());
+        assertEquals(editor.getString(R.string.strloadFail), ShadowToast.getTextOfLatestToast());
     }
 
     /**
@@ -184,6 +198,13 @@ public class CollageEditorTest {
         Dialog patterns = ShadowDialog.getLatestDialog();
         assertTrue(patterns.isShowing());
         GridView grid = patterns.findViewById(R.id.gridPageFragment);
+        // Each cell hides its own spinner when its pattern has loaded.
+        for (int i = 0; i < 500 && (grid.getChildCount() == 0 || spinning(grid) > 0); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            idle();
+        }
+        assertTrue(grid.getChildCount() > 1);
+        assertEquals(0, spinning(grid));
         grid.performItemClick(null, 0, 0);
         assertFalse(patterns.isShowing());
         assertNotNull(view.patternPaint.getShader());
@@ -414,6 +435,16 @@ public class CollageEditorTest {
     public void saveWritesThePngIntoTheAlbumFolderAndOpensThePreview() {
         File album = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS + Utilities.PATH_FOLDER);
         open(TestPhotos.install(2), new int[2], false);
+        // Without the album folder nothing is written: the editor says so and stays open.
+        album.delete();
+        editor.findViewById(R.id.btnSaveMain).performClick();
+        for (int i = 0; i < 500 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            idle();
+        }
+        assertEquals(editor.getString(R.string.strSaveFail), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(editor).getNextStartedActivity());
+        assertFalse(editor.isFinishing());
+
         Intent preview = save();
         assertEquals(PhotoPreviewActivity.class.getName(), preview.getComponent().getClassName());
         File saved = new File(preview.getStringExtra(Utilities.URI_BURFER));
@@ -463,6 +494,14 @@ public class CollageEditorTest {
         idle();
         // Drawing sets the drawing area.
         render();
+    }
+
+    private static int spinning(GridView grid) {
+        int count = 0;
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            count += grid.getChildAt(i).findViewById(R.id.progressBar).getVisibility() == View.VISIBLE ? 1 : 0;
+        }
+        return count;
     }
 
     /** Presses save into the album folder; returns the intent that opens the preview. */

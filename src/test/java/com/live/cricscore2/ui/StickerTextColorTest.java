@@ -69,7 +69,16 @@ public class StickerTextColorTest {
 
     @Test
     public void iconTabOpensStickerSetsInNumberOrder() {
+        // The photos load first; the icon tab does nothing until the stickers have loaded too.
+        List<Runnable> tasks = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(tasks::add);
         startEditor();
+        tasks.remove(0).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        selectMenuTab(6);
+        assertNull(editor.a_emoji2);
+        tasks.remove(0).run();
+        selectMenuTab(0);
         RecyclerView grid = openStickers();
         assertEquals(10, grid.getAdapter().getItemCount());
         assertEquals("love/1.png", PhotoCollageMainActivity.emoji_love.get(0).emojiname);
