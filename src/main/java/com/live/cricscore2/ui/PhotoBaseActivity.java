@@ -27,6 +27,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -86,6 +87,7 @@ public class PhotoBaseActivity extends AppCompatActivity {
      * Static, so the shorter first cooldown happens once per process, not once per activity.
      */
     public static boolean Is_firstTime = true;
+    public static int timer_count = 0;
     public int fetch_count = 0;
 
     @Override
@@ -203,13 +205,15 @@ public class PhotoBaseActivity extends AppCompatActivity {
         } else {
             timer = AdDataManage.IntervalDuration;
         }
-        // Close the gate before posting, so ShowFbAds is blocked for the whole delay.
+        // Close the gate before posting, so ShowFbAds is blocked for the whole delay; only the
+        // latest timer opens it again.
         Show_Ads_Interval = false;
+        final int timerCount = ++timer_count;
 
         new android.os.Handler().postDelayed(
                 new Runnable() {
                     public void run() {
-                        Show_Ads_Interval = true;
+                        if (timerCount == timer_count) Show_Ads_Interval = true;
                     }
                 },
                 timer);
@@ -349,7 +353,9 @@ public class PhotoBaseActivity extends AppCompatActivity {
             try {
                 // The image is first inserted into the media store, and the content URI it returns
                 // is what gets shared.
-                share.putExtra(Intent.EXTRA_STREAM, Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), ImagePath, "", Description)));
+                String url = MediaStore.Images.Media.insertImage(getContentResolver(), ImagePath, "", Description);
+                // insertImage answers null when the media store takes no copy.
+                if (url != null) share.putExtra(Intent.EXTRA_STREAM, Uri.parse(url));
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
@@ -369,7 +375,8 @@ public class PhotoBaseActivity extends AppCompatActivity {
             share.setAction(Intent.ACTION_SEND);
             share.setPackage("com.instagram.android");
             try {
-                share.putExtra(Intent.EXTRA_STREAM, Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), ImagePath, "", Description)));
+                String url = MediaStore.Images.Media.insertImage(getContentResolver(), ImagePath, "", Description);
+                if (url != null) share.putExtra(Intent.EXTRA_STREAM, Uri.parse(url));
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
@@ -389,7 +396,8 @@ public class PhotoBaseActivity extends AppCompatActivity {
             share.setAction(Intent.ACTION_SEND);
             share.setPackage("com.whatsapp");
             try {
-                share.putExtra(Intent.EXTRA_STREAM, Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), ImagePath, "", Description)));
+                String url = MediaStore.Images.Media.insertImage(getContentResolver(), ImagePath, "", Description);
+                if (url != null) share.putExtra(Intent.EXTRA_STREAM, Uri.parse(url));
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
@@ -622,7 +630,8 @@ public class PhotoBaseActivity extends AppCompatActivity {
 
             Intent intent = new Intent(android.content.Intent.ACTION_SEND);
             intent.setType(mime);
-            intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+            intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".provider", file));
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.putExtra(Intent.EXTRA_SUBJECT, subject);
             intent.putExtra(Intent.EXTRA_TEXT, text);
             startActivity(Intent.createChooser(intent, "Share using"));

@@ -115,7 +115,12 @@ public class CreationPreviewTest {
         preview.findViewById(R.id.btnShare).performClick();
         Intent chooser = shadow.getNextStartedActivity();
         Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Uri.fromFile(saved), shared.getParcelableExtra(Intent.EXTRA_STREAM));
+        // The file itself is lent through the app's file provider, as a content URI.
+        stream = shared.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        try (InputStream in = preview.getContentResolver().openInputStream(stream)) {
+            assertEquals(Color.GREEN, BitmapFactory.decodeStream(in).getPixel(100, 50));
+        }
         assertEquals("image/png", shared.getType());
 
         shadow.clickMenuItem(R.id.action_rate);
