@@ -28,8 +28,8 @@ public class longToFormate {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        // K is the hour from 0 to 11, so 12:05 PM prints as "0:05 PM".
-        finalString = new SimpleDateFormat("E, dd MMM yyyy K:mm a").format(gmt);
+        // h is the hour from 1 to 12, so 12:05 PM prints as "12:05 PM".
+        finalString = new SimpleDateFormat("E, dd MMM yyyy h:mm a").format(gmt);
         return finalString;
 
 
@@ -60,9 +60,9 @@ public class longToFormate {
 
         dateFormat.setTimeZone(TimeZone.getDefault());
         dateFormat.format(value);
-        // This formatter uses the device default zone, so "14:30" UTC becomes local time in 0 to
-        // 11 hour form.
-        SimpleDateFormat sdfs = new SimpleDateFormat("K:mm a");
+        // This formatter uses the device default zone, so "14:30" UTC becomes local time in 1 to
+        // 12 hour form.
+        SimpleDateFormat sdfs = new SimpleDateFormat("h:mm a");
         String dateString = sdfs.format(value);
         return dateString;
     }

@@ -28,11 +28,16 @@ public class AppDataApplication extends Application {
 
 
     @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // Installed before onCreate so classes in secondary dex files can be loaded by the SDK
+        // initialisations that follow.
+        MultiDex.install(this);
+    }
+
+    @Override
     public void onCreate() {
         super.onCreate();
-        // Installed before any other setup so classes in secondary dex files can be loaded by the
-        // SDK initialisations that follow.
-        MultiDex.install(this);
         initImageLoader(getApplicationContext());
         AudienceNetworkAds.initialize(this);
         MobileAds.initialize(this);

@@ -49,11 +49,12 @@ public class PhotoPreviewActivity extends PhotoBaseActivity implements View.OnCl
                     Bitmap resize = null;
                     // width is the screen width minus the bitmap width, so this holds only when
                     // the bitmap is less than half the screen wide; for example 300 px on a 1080
-                    // px screen gives 780, and the image grows by 780 in each dimension.
+                    // px screen gives 780, and the image grows to 1080 px wide, its height in
+                    // proportion.
                     if(myBitmap.getWidth()<width){
                         // Both branches of the conditional make the same call, so the comparison
                         // does not change the result.
-                        resize = myBitmap.getHeight()+width < myBitmap.getWidth()+width ?  UtilLibs.getResizedBitmap(myBitmap, myBitmap.getHeight()+width, myBitmap.getWidth()+width) : UtilLibs.getResizedBitmap(myBitmap, myBitmap.getHeight()+width, myBitmap.getWidth()+width) ;
+                        resize = myBitmap.getHeight()+width < myBitmap.getWidth()+width ?  UtilLibs.getResizedBitmap(myBitmap, myBitmap.getHeight()*(myBitmap.getWidth()+width)/myBitmap.getWidth(), myBitmap.getWidth()+width) : UtilLibs.getResizedBitmap(myBitmap, myBitmap.getHeight()*(myBitmap.getWidth()+width)/myBitmap.getWidth(), myBitmap.getWidth()+width) ;
                         imPreview.setImageBitmap(resize);
                     }else {
                         imPreview.setImageBitmap(myBitmap);

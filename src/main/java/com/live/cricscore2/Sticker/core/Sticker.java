@@ -168,6 +168,7 @@ public class Sticker {
         mPaint.setFilterBitmap(true);
         mPaint.setAntiAlias(true);
         this.screenWidth = screenWidth;
+        this.screenHeight = screenWidth;
         this.stickerWidth = stickerWidth;
         this.stickerHeight = stickerHeight;
     }
