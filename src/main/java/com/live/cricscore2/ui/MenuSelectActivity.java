@@ -14,8 +14,7 @@ import com.live.cricscore2.Utility.Utilities;
 import com.live.cricscore2.adsManage.AdDataManage;
 
 /**
- * The menu: collage, scrapbook, my creations and more apps. Only named classes and lambdas here,
- * since the top-level class MenuSelectActivity$4 takes the name of a 4th anonymous class.
+ * The menu: collage, scrapbook, my creations and more apps.
  */
 public class MenuSelectActivity extends PhotoBaseActivity implements View.OnClickListener {
 

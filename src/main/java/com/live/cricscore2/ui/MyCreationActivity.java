@@ -25,9 +25,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * My creations: the PNGs saved in the album folder, newest first; a tap opens the preview. Only
- * named classes and lambdas here, since the top-level class MyCreationActivity$2 takes the name
- * of a 2nd anonymous class.
+ * My creations: the PNGs saved in the album folder, newest first; a tap opens the preview.
  */
 public class MyCreationActivity extends PhotoBaseActivity {
 

@@ -516,12 +516,12 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
 
                 tabLayoutMenu.setTabTextColors(ContextCompat.getColor(this, R.color.textColorPrimary), ContextCompat.getColor(this, R.color.textColorPrimary));
                 tabLayoutMenu.setSelectedTabIndicatorHeight(0);
-                com.hsalf.smilerating.a_2.t(tabLayoutMenu, "Pattern", R.mipmap.ic_pattern_while);
-                com.hsalf.smilerating.a_2.t(tabLayoutMenu, "Color", R.mipmap.ic_palette_white);
-                com.hsalf.smilerating.a_2.t(tabLayoutMenu, "Blur", R.mipmap.ic_invert_colors_white);
-                com.hsalf.smilerating.a_2.t(tabLayoutMenu, "Ratio", R.mipmap.ic_ratio_white);
-                com.hsalf.smilerating.a_2.t(tabLayoutMenu, "Icon", R.mipmap.ic_emoticon_white);
-                com.hsalf.smilerating.a_2.t(tabLayoutMenu, "Text", R.mipmap.ic_text_white);
+                EditorTabs.addTab(tabLayoutMenu, "Pattern", R.mipmap.ic_pattern_while);
+                EditorTabs.addTab(tabLayoutMenu, "Color", R.mipmap.ic_palette_white);
+                EditorTabs.addTab(tabLayoutMenu, "Blur", R.mipmap.ic_invert_colors_white);
+                EditorTabs.addTab(tabLayoutMenu, "Ratio", R.mipmap.ic_ratio_white);
+                EditorTabs.addTab(tabLayoutMenu, "Icon", R.mipmap.ic_emoticon_white);
+                EditorTabs.addTab(tabLayoutMenu, "Text", R.mipmap.ic_text_white);
             }
         } else {
             currentState = MenuState.LAYOUT;
@@ -531,14 +531,14 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
 
                 tabLayoutMenu.setTabTextColors(ContextCompat.getColor(this, R.color.textColorPrimary), ContextCompat.getColor(this, R.color.textColorPrimary));
                 tabLayoutMenu.setSelectedTabIndicatorHeight(0);
-                com.hsalf.smilerating.a_2.t(tabLayoutMenu, "LAYOUT", R.mipmap.ic_collage_white);
-                com.hsalf.smilerating.a_2.t(tabLayoutMenu, "PATTERN", R.mipmap.ic_pattern_while);
-                com.hsalf.smilerating.a_2.t(tabLayoutMenu, "COLOR", R.mipmap.ic_palette_white);
-                com.hsalf.smilerating.a_2.t(tabLayoutMenu, "BLUR", R.mipmap.ic_invert_colors_white);
-                com.hsalf.smilerating.a_2.t(tabLayoutMenu, "SPACE", R.mipmap.ic_tune_white);
-                com.hsalf.smilerating.a_2.t(tabLayoutMenu, "RATIO", R.mipmap.ic_ratio_white);
-                com.hsalf.smilerating.a_2.t(tabLayoutMenu, "ICON", R.mipmap.ic_emoticon_white);
-                com.hsalf.smilerating.a_2.t(tabLayoutMenu, "TEXT", R.mipmap.ic_text_white);
+                EditorTabs.addTab(tabLayoutMenu, "LAYOUT", R.mipmap.ic_collage_white);
+                EditorTabs.addTab(tabLayoutMenu, "PATTERN", R.mipmap.ic_pattern_while);
+                EditorTabs.addTab(tabLayoutMenu, "COLOR", R.mipmap.ic_palette_white);
+                EditorTabs.addTab(tabLayoutMenu, "BLUR", R.mipmap.ic_invert_colors_white);
+                EditorTabs.addTab(tabLayoutMenu, "SPACE", R.mipmap.ic_tune_white);
+                EditorTabs.addTab(tabLayoutMenu, "RATIO", R.mipmap.ic_ratio_white);
+                EditorTabs.addTab(tabLayoutMenu, "ICON", R.mipmap.ic_emoticon_white);
+                EditorTabs.addTab(tabLayoutMenu, "TEXT", R.mipmap.ic_text_white);
             }
         }
         tabLayoutMenu.setOnTabSelectedListener(new MenuTabListener());
@@ -617,13 +617,13 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
 
                 itemTabsTools.setTabTextColors(ContextCompat.getColor(this, R.color.textColorPrimary), ContextCompat.getColor(this, R.color.textColorPrimary));
 
-                com.hsalf.smilerating.a_2.t(itemTabsTools, "Filter", R.mipmap.ic_filter_white);
-                com.hsalf.smilerating.a_2.t(itemTabsTools, "Left", R.mipmap.ic_rotate_left_white);
-                com.hsalf.smilerating.a_2.t(itemTabsTools, "Right", R.mipmap.ic_rotate_right_white);
-                com.hsalf.smilerating.a_2.t(itemTabsTools, "horizontal", R.mipmap.ic_flip_h_white);
-                com.hsalf.smilerating.a_2.t(itemTabsTools, "Vertical", R.mipmap.ic_flip_v_white);
-                com.hsalf.smilerating.a_2.t(itemTabsTools, "Zoom In", R.mipmap.ic_plus_circle_white);
-                com.hsalf.smilerating.a_2.t(itemTabsTools, "Zoom Out", R.mipmap.ic_minus_circle_white);
+                EditorTabs.addTab(itemTabsTools, "Filter", R.mipmap.ic_filter_white);
+                EditorTabs.addTab(itemTabsTools, "Left", R.mipmap.ic_rotate_left_white);
+                EditorTabs.addTab(itemTabsTools, "Right", R.mipmap.ic_rotate_right_white);
+                EditorTabs.addTab(itemTabsTools, "horizontal", R.mipmap.ic_flip_h_white);
+                EditorTabs.addTab(itemTabsTools, "Vertical", R.mipmap.ic_flip_v_white);
+                EditorTabs.addTab(itemTabsTools, "Zoom In", R.mipmap.ic_plus_circle_white);
+                EditorTabs.addTab(itemTabsTools, "Zoom Out", R.mipmap.ic_minus_circle_white);
             }
         } else {
 
@@ -633,18 +633,18 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
 
                 itemTabsTools.setTabTextColors(ContextCompat.getColor(this, R.color.textColorPrimary), ContextCompat.getColor(this, R.color.textColorPrimary));
 
-                com.hsalf.smilerating.a_2.t(itemTabsTools, "Delete", R.mipmap.ic_delete_forever_white);
-                com.hsalf.smilerating.a_2.t(itemTabsTools, "Swap", R.mipmap.ic_swap_horizontal_white);
-                com.hsalf.smilerating.a_2.t(itemTabsTools, "Fill", R.mipmap.ic_fullscreen_white);
-                com.hsalf.smilerating.a_2.t(itemTabsTools, "Inside", R.mipmap.ic_fullscreen_exit_white);
-                com.hsalf.smilerating.a_2.t(itemTabsTools, "Filter", R.mipmap.ic_filter_white);
-                com.hsalf.smilerating.a_2.t(itemTabsTools, "Crop", R.mipmap.ic_crop_white);
-                com.hsalf.smilerating.a_2.t(itemTabsTools, "Left", R.mipmap.ic_rotate_left_white);
-                com.hsalf.smilerating.a_2.t(itemTabsTools, "Right", R.mipmap.ic_rotate_right_white);
-                com.hsalf.smilerating.a_2.t(itemTabsTools, "horizontal", R.mipmap.ic_flip_h_white);
-                com.hsalf.smilerating.a_2.t(itemTabsTools, "Vertical", R.mipmap.ic_flip_v_white);
-                com.hsalf.smilerating.a_2.t(itemTabsTools, "Zoom In", R.mipmap.ic_plus_circle_white);
-                com.hsalf.smilerating.a_2.t(itemTabsTools, "Zoom Out", R.mipmap.ic_minus_circle_white);
+                EditorTabs.addTab(itemTabsTools, "Delete", R.mipmap.ic_delete_forever_white);
+                EditorTabs.addTab(itemTabsTools, "Swap", R.mipmap.ic_swap_horizontal_white);
+                EditorTabs.addTab(itemTabsTools, "Fill", R.mipmap.ic_fullscreen_white);
+                EditorTabs.addTab(itemTabsTools, "Inside", R.mipmap.ic_fullscreen_exit_white);
+                EditorTabs.addTab(itemTabsTools, "Filter", R.mipmap.ic_filter_white);
+                EditorTabs.addTab(itemTabsTools, "Crop", R.mipmap.ic_crop_white);
+                EditorTabs.addTab(itemTabsTools, "Left", R.mipmap.ic_rotate_left_white);
+                EditorTabs.addTab(itemTabsTools, "Right", R.mipmap.ic_rotate_right_white);
+                EditorTabs.addTab(itemTabsTools, "horizontal", R.mipmap.ic_flip_h_white);
+                EditorTabs.addTab(itemTabsTools, "Vertical", R.mipmap.ic_flip_v_white);
+                EditorTabs.addTab(itemTabsTools, "Zoom In", R.mipmap.ic_plus_circle_white);
+                EditorTabs.addTab(itemTabsTools, "Zoom Out", R.mipmap.ic_minus_circle_white);
             }
 
         }

@@ -22,16 +22,16 @@ public final class UiActionRunnable implements Runnable {
         switch (kind) {
             case 0:
                 // The cast fails with ClassCastException if target does not match the kind chosen.
-                MenuSelectActivity$4.clearAdContainerOnLoad((LinearLayout) target);
+                MenuAdContainerActions.clearAdContainerOnLoad((LinearLayout) target);
                 return;
             case 1:
-                MenuSelectActivity$4.clearAdContainerOnError((LinearLayout) target);
+                MenuAdContainerActions.clearAdContainerOnError((LinearLayout) target);
                 return;
             case 2:
-                MyCreationActivity$2.clearAdContainerOnLoad((LinearLayout) target);
+                CreationAdContainerActions.clearAdContainerOnLoad((LinearLayout) target);
                 return;
             case 3:
-                MyCreationActivity$2.clearAdContainerOnError((LinearLayout) target);
+                CreationAdContainerActions.clearAdContainerOnError((LinearLayout) target);
                 return;
             default:
                 PhotoLaunchActivity.runPendingAction((PhotoLaunchActivity) target);

@@ -2,7 +2,6 @@ package com.live.cricscore2.collage.pointlist;
 
 import android.graphics.PointF;
 
-import com.hsalf.smilerating.ClearLayoutRunnable;
 import com.live.cricscore2.R;
 
 import java.util.ArrayList;
@@ -20,12 +19,12 @@ public class Collage1 extends Collage {
         ArrayList<PointF[]> list = new ArrayList<>();
         // The photo fills the canvas.
         list.add(new PointF[]{new PointF(0, 0), new PointF(w, 0), new PointF(w, h), new PointF(0, h)});
-        list = ClearLayoutRunnable.startNewLayoutList(list, collageLayoutList);
+        list = LayoutListBuilder.startNewLayoutList(list, collageLayoutList);
         // The same polygon seen through a circle.
         list.add(new PointF[]{new PointF(0, 0), new PointF(w, 0), new PointF(w, h), new PointF(0, h)});
         CollageLayout collageLayout = new CollageLayout(list);
         collageLayout.maskPairList.add(new MaskPair(0, R.mipmap.ahihi_mask_circle));
-        list = ClearLayoutRunnable.startNewLayoutListFrom(collageLayoutList, collageLayout);
+        list = LayoutListBuilder.startNewLayoutListFrom(collageLayoutList, collageLayout);
         // The same polygon seen through a heart.
         list.add(new PointF[]{new PointF(0, 0), new PointF(w, 0), new PointF(w, h), new PointF(0, h)});
         collageLayout = new CollageLayout(list);

@@ -2,7 +2,6 @@ package com.live.cricscore2.collage.pointlist;
 
 import android.graphics.PointF;
 
-import com.hsalf.smilerating.ClearLayoutRunnable;
 import com.live.cricscore2.R;
 
 import java.util.ArrayList;
@@ -36,11 +35,11 @@ public class Collage2 extends Collage {
         pointFs.add(new PointF[]{new PointF(halfWidth, 0.0f), new PointF(widthF, 0.0f), new PointF(widthF, heightF), new PointF(halfWidth, heightF)});
         // From here on, each layout's polygons go into the list handed back by this call. Adding
         // to an earlier list instead would put shapes into the wrong layout.
-        ArrayList startNewLayoutList = ClearLayoutRunnable.startNewLayoutList(pointFs, this.collageLayoutList);
+        ArrayList startNewLayoutList = LayoutListBuilder.startNewLayoutList(pointFs, this.collageLayoutList);
         float halfHeight = heightF * 0.5f;
         startNewLayoutList.add(new PointF[]{new PointF(0.0f, heightF), new PointF(0.0f, halfHeight), new PointF(widthF, halfHeight), new PointF(widthF, heightF)});
         startNewLayoutList.add(new PointF[]{new PointF(0.0f, halfHeight), new PointF(0.0f, 0.0f), new PointF(widthF, 0.0f), new PointF(widthF, halfHeight)});
-        ArrayList startNewLayoutList2 = ClearLayoutRunnable.startNewLayoutList(startNewLayoutList, this.collageLayoutList);
+        ArrayList startNewLayoutList2 = LayoutListBuilder.startNewLayoutList(startNewLayoutList, this.collageLayoutList);
         // These two panels overlap. The left one ends at 0.6w and the right one starts at 0.4w, so
         // a 1000-wide canvas shares the strip from x=400 to x=600.
         float sixTenthsWidth = widthF * 0.6f;
@@ -54,7 +53,7 @@ public class Collage2 extends Collage {
         collageLayout.setClearIndex(1);
         // startNewLayoutListFrom takes the layout already built here, masks included.
         // startNewLayoutList above takes a bare polygon list instead.
-        startNewLayoutList2 = ClearLayoutRunnable.startNewLayoutListFrom(this.collageLayoutList, collageLayout);
+        startNewLayoutList2 = LayoutListBuilder.startNewLayoutListFrom(this.collageLayoutList, collageLayout);
         // Full-canvas background at index 0, with the inset frame added next at index 1.
         startNewLayoutList2.add(new PointF[]{new PointF(0.0f, heightF), new PointF(0.0f, 0.0f), new PointF(widthF, 0.0f), new PointF(widthF, heightF)});
         // The frame is inset 13% on each side. On a 1000x800 canvas it spans x 130..870 and y
@@ -69,20 +68,20 @@ public class Collage2 extends Collage {
         // none.
         collageLayout.maskPairList.add(new MaskPair(1, R.mipmap.ahihi_mask_heart));
         collageLayout.setClearIndex(1);
-        startNewLayoutList2 = ClearLayoutRunnable.startNewLayoutListFrom(this.collageLayoutList, collageLayout);
+        startNewLayoutList2 = LayoutListBuilder.startNewLayoutListFrom(this.collageLayoutList, collageLayout);
         // Horizontal split at one third of the height. The lower panel is listed first, so it is
         // index 0.
         float thirdHeight = heightF * 0.33333334f;
         startNewLayoutList2.add(new PointF[]{new PointF(0.0f, heightF), new PointF(0.0f, thirdHeight), new PointF(widthF, thirdHeight), new PointF(widthF, heightF)});
         startNewLayoutList2.add(new PointF[]{new PointF(0.0f, thirdHeight), new PointF(0.0f, 0.0f), new PointF(widthF, 0.0f), new PointF(widthF, thirdHeight)});
-        startNewLayoutList = ClearLayoutRunnable.startNewLayoutList(startNewLayoutList2, this.collageLayoutList);
+        startNewLayoutList = LayoutListBuilder.startNewLayoutList(startNewLayoutList2, this.collageLayoutList);
         startNewLayoutList.add(new PointF[]{new PointF(0.0f, heightF), new PointF(0.0f, 0.0f), new PointF(widthF, 0.0f), new PointF(widthF, heightF)});
         startNewLayoutList.add(new PointF[]{new PointF(insetLeft, insetTop), new PointF(insetLeft, insetBottom), new PointF(insetRight, insetBottom), new PointF(insetRight, insetTop)});
         collageLayout = new CollageLayout(startNewLayoutList);
         // Same frame geometry as the heart layout above, with a cloud mask on index 1.
         collageLayout.maskPairList.add(new MaskPair(1, R.mipmap.ahihi_mask_cloud));
         collageLayout.setClearIndex(1);
-        startNewLayoutList2 = ClearLayoutRunnable.startNewLayoutListFrom(this.collageLayoutList, collageLayout);
+        startNewLayoutList2 = LayoutListBuilder.startNewLayoutListFrom(this.collageLayoutList, collageLayout);
         // zigzag split: low and high points alternate across the width
         float zigzagLow = heightF * 0.5833f;
         float zigzagX1 = widthF * 0.1667f;
@@ -99,27 +98,27 @@ public class Collage2 extends Collage {
         // The upper panel walks the same zigzag points in reverse order, so the two panels share
         // the edge exactly with no gap. The edge's x values must stay identical in both arrays.
         startNewLayoutList2.add(new PointF[]{new PointF(zigzagLeft, zigzagLow), new PointF(zigzagLeft, zigzagTop), new PointF(zigzagRight, zigzagTop), new PointF(zigzagRight, zigzagLow), new PointF(zigzagX5, zigzagHigh), new PointF(zigzagX4, zigzagLow), new PointF(halfWidth, zigzagHigh), new PointF(zigzagX2, zigzagLow), new PointF(zigzagX1, zigzagHigh)});
-        startNewLayoutList = ClearLayoutRunnable.startNewLayoutList(startNewLayoutList2, this.collageLayoutList);
+        startNewLayoutList = LayoutListBuilder.startNewLayoutList(startNewLayoutList2, this.collageLayoutList);
         startNewLayoutList.add(new PointF[]{new PointF(0.0f, heightF), new PointF(0.0f, 0.0f), new PointF(widthF, 0.0f), new PointF(widthF, heightF)});
         startNewLayoutList.add(new PointF[]{new PointF(insetLeft, insetTop), new PointF(insetLeft, insetBottom), new PointF(insetRight, insetBottom), new PointF(insetRight, insetTop)});
         collageLayout = new CollageLayout(startNewLayoutList);
         collageLayout.maskPairList.add(new MaskPair(1, R.mipmap.ahihi_mask_hexagon));
         collageLayout.setClearIndex(1);
-        startNewLayoutList2 = ClearLayoutRunnable.startNewLayoutListFrom(this.collageLayoutList, collageLayout);
+        startNewLayoutList2 = LayoutListBuilder.startNewLayoutListFrom(this.collageLayoutList, collageLayout);
         // The split is slanted: it sits at half height on the left and one third on the right, so
         // on an 800-high canvas it runs from y=400 down to y≈267.
         startNewLayoutList2.add(new PointF[]{new PointF(0.0f, heightF), new PointF(0.0f, halfHeight), new PointF(widthF, thirdHeight), new PointF(widthF, heightF)});
         startNewLayoutList2.add(new PointF[]{new PointF(0.0f, halfHeight), new PointF(0.0f, 0.0f), new PointF(widthF, 0.0f), new PointF(widthF, thirdHeight)});
-        startNewLayoutList = ClearLayoutRunnable.startNewLayoutList(startNewLayoutList2, this.collageLayoutList);
+        startNewLayoutList = LayoutListBuilder.startNewLayoutList(startNewLayoutList2, this.collageLayoutList);
         float twoThirdsHeight = heightF * 0.6666667f;
         startNewLayoutList.add(new PointF[]{new PointF(0.0f, heightF), new PointF(0.0f, twoThirdsHeight), new PointF(widthF, twoThirdsHeight), new PointF(widthF, heightF)});
         startNewLayoutList.add(new PointF[]{new PointF(0.0f, twoThirdsHeight), new PointF(0.0f, 0.0f), new PointF(widthF, 0.0f), new PointF(widthF, twoThirdsHeight)});
-        ArrayList startNewLayoutList3 = ClearLayoutRunnable.startNewLayoutList(startNewLayoutList, this.collageLayoutList);
+        ArrayList startNewLayoutList3 = LayoutListBuilder.startNewLayoutList(startNewLayoutList, this.collageLayoutList);
         // The opposite slant runs from one third of the height on the left to two thirds on the
         // right.
         startNewLayoutList3.add(new PointF[]{new PointF(0.0f, heightF), new PointF(0.0f, thirdHeight), new PointF(widthF, twoThirdsHeight), new PointF(widthF, heightF)});
         startNewLayoutList3.add(new PointF[]{new PointF(0.0f, thirdHeight), new PointF(0.0f, 0.0f), new PointF(widthF, 0.0f), new PointF(widthF, twoThirdsHeight)});
-        startNewLayoutList = ClearLayoutRunnable.startNewLayoutList(startNewLayoutList3, this.collageLayoutList);
+        startNewLayoutList = LayoutListBuilder.startNewLayoutList(startNewLayoutList3, this.collageLayoutList);
         startNewLayoutList.add(new PointF[]{new PointF(0.0f, heightF), new PointF(0.0f, 0.0f), new PointF(widthF, 0.0f), new PointF(widthF, heightF)});
         // A small inset panel in the lower-right area. On a 1000x1000 canvas it spans x 600..933
         // and y 600..933, over the full background at index 0.
@@ -130,20 +129,20 @@ public class Collage2 extends Collage {
         collageLayout = new CollageLayout(startNewLayoutList);
         // Clear index 1 is set without any MaskPair, so this inset stays rectangular.
         collageLayout.setClearIndex(1);
-        startNewLayoutList3 = ClearLayoutRunnable.startNewLayoutListFrom(this.collageLayoutList, collageLayout);
+        startNewLayoutList3 = LayoutListBuilder.startNewLayoutListFrom(this.collageLayoutList, collageLayout);
         float thirdWidth = widthF * 0.33333334f;
         startNewLayoutList3.add(new PointF[]{new PointF(0.0f, heightF), new PointF(0.0f, 0.0f), new PointF(thirdWidth, 0.0f), new PointF(thirdWidth, heightF)});
         startNewLayoutList3.add(new PointF[]{new PointF(thirdWidth, 0.0f), new PointF(widthF, 0.0f), new PointF(widthF, heightF), new PointF(thirdWidth, heightF)});
-        startNewLayoutList = ClearLayoutRunnable.startNewLayoutList(startNewLayoutList3, this.collageLayoutList);
+        startNewLayoutList = LayoutListBuilder.startNewLayoutList(startNewLayoutList3, this.collageLayoutList);
         float twoThirdsWidth = widthF * 0.6666667f;
         // The divider is slanted, from x = w/3 at the top to x = 2w/3 at the bottom. Both panels
         // use the same two divider points, so they tile the canvas.
         startNewLayoutList.add(new PointF[]{new PointF(0.0f, heightF), new PointF(0.0f, 0.0f), new PointF(thirdWidth, 0.0f), new PointF(twoThirdsWidth, heightF)});
         startNewLayoutList.add(new PointF[]{new PointF(thirdWidth, 0.0f), new PointF(widthF, 0.0f), new PointF(widthF, heightF), new PointF(twoThirdsWidth, heightF)});
-        startNewLayoutList3 = ClearLayoutRunnable.startNewLayoutList(startNewLayoutList, this.collageLayoutList);
+        startNewLayoutList3 = LayoutListBuilder.startNewLayoutList(startNewLayoutList, this.collageLayoutList);
         startNewLayoutList3.add(new PointF[]{new PointF(0.0f, heightF), new PointF(0.0f, 0.0f), new PointF(twoThirdsWidth, 0.0f), new PointF(twoThirdsWidth, heightF)});
         startNewLayoutList3.add(new PointF[]{new PointF(twoThirdsWidth, 0.0f), new PointF(widthF, 0.0f), new PointF(widthF, heightF), new PointF(twoThirdsWidth, heightF)});
-        startNewLayoutList = ClearLayoutRunnable.startNewLayoutList(startNewLayoutList3, this.collageLayoutList);
+        startNewLayoutList = LayoutListBuilder.startNewLayoutList(startNewLayoutList3, this.collageLayoutList);
         // The mirror slant runs from 2w/3 at the top to w/3 at the bottom.
         startNewLayoutList.add(new PointF[]{new PointF(0.0f, heightF), new PointF(0.0f, 0.0f), new PointF(twoThirdsWidth, 0.0f), new PointF(thirdWidth, heightF)});
         startNewLayoutList.add(new PointF[]{new PointF(twoThirdsWidth, 0.0f), new PointF(widthF, 0.0f), new PointF(widthF, heightF), new PointF(thirdWidth, heightF)});

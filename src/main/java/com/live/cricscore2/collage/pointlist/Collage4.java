@@ -2,7 +2,6 @@ package com.live.cricscore2.collage.pointlist;
 
 import android.graphics.PointF;
 
-import com.hsalf.smilerating.ClearLayoutRunnable;
 import com.live.cricscore2.R;
 
 import java.util.ArrayList;
@@ -23,31 +22,31 @@ public class Collage4 extends Collage {
         list.add(new PointF[]{new PointF(w / 2f, 0), new PointF(w, 0), new PointF(w, h / 2f), new PointF(w / 2f, h / 2f)});
         list.add(new PointF[]{new PointF(0, h / 2f), new PointF(w / 2f, h / 2f), new PointF(w / 2f, h), new PointF(0, h)});
         list.add(new PointF[]{new PointF(w / 2f, h / 2f), new PointF(w, h / 2f), new PointF(w, h), new PointF(w / 2f, h)});
-        list = ClearLayoutRunnable.startNewLayoutList(list, collageLayoutList);
+        list = LayoutListBuilder.startNewLayoutList(list, collageLayoutList);
         // Four columns of a quarter width.
         list.add(new PointF[]{new PointF(0, 0), new PointF(w / 4f, 0), new PointF(w / 4f, h), new PointF(0, h)});
         list.add(new PointF[]{new PointF(w / 4f, 0), new PointF(w / 2f, 0), new PointF(w / 2f, h), new PointF(w / 4f, h)});
         list.add(new PointF[]{new PointF(w / 2f, 0), new PointF(w * 3 / 4f, 0), new PointF(w * 3 / 4f, h), new PointF(w / 2f, h)});
         list.add(new PointF[]{new PointF(w * 3 / 4f, 0), new PointF(w, 0), new PointF(w, h), new PointF(w * 3 / 4f, h)});
-        list = ClearLayoutRunnable.startNewLayoutList(list, collageLayoutList);
+        list = LayoutListBuilder.startNewLayoutList(list, collageLayoutList);
         // Four rows of a quarter height.
         list.add(new PointF[]{new PointF(0, 0), new PointF(w, 0), new PointF(w, h / 4f), new PointF(0, h / 4f)});
         list.add(new PointF[]{new PointF(0, h / 4f), new PointF(w, h / 4f), new PointF(w, h / 2f), new PointF(0, h / 2f)});
         list.add(new PointF[]{new PointF(0, h / 2f), new PointF(w, h / 2f), new PointF(w, h * 3 / 4f), new PointF(0, h * 3 / 4f)});
         list.add(new PointF[]{new PointF(0, h * 3 / 4f), new PointF(w, h * 3 / 4f), new PointF(w, h), new PointF(0, h)});
-        list = ClearLayoutRunnable.startNewLayoutList(list, collageLayoutList);
+        list = LayoutListBuilder.startNewLayoutList(list, collageLayoutList);
         // The left half is whole; the right half is stacked in thirds.
         list.add(new PointF[]{new PointF(0, 0), new PointF(w / 2f, 0), new PointF(w / 2f, h), new PointF(0, h)});
         list.add(new PointF[]{new PointF(w / 2f, 0), new PointF(w, 0), new PointF(w, h / 3f), new PointF(w / 2f, h / 3f)});
         list.add(new PointF[]{new PointF(w / 2f, h / 3f), new PointF(w, h / 3f), new PointF(w, h * 2 / 3f), new PointF(w / 2f, h * 2 / 3f)});
         list.add(new PointF[]{new PointF(w / 2f, h * 2 / 3f), new PointF(w, h * 2 / 3f), new PointF(w, h), new PointF(w / 2f, h)});
-        list = ClearLayoutRunnable.startNewLayoutList(list, collageLayoutList);
+        list = LayoutListBuilder.startNewLayoutList(list, collageLayoutList);
         // The top half is whole; the bottom half is split in thirds.
         list.add(new PointF[]{new PointF(0, 0), new PointF(w, 0), new PointF(w, h / 2f), new PointF(0, h / 2f)});
         list.add(new PointF[]{new PointF(0, h / 2f), new PointF(w / 3f, h / 2f), new PointF(w / 3f, h), new PointF(0, h)});
         list.add(new PointF[]{new PointF(w / 3f, h / 2f), new PointF(w * 2 / 3f, h / 2f), new PointF(w * 2 / 3f, h), new PointF(w / 3f, h)});
         list.add(new PointF[]{new PointF(w * 2 / 3f, h / 2f), new PointF(w, h / 2f), new PointF(w, h), new PointF(w * 2 / 3f, h)});
-        list = ClearLayoutRunnable.startNewLayoutList(list, collageLayoutList);
+        list = LayoutListBuilder.startNewLayoutList(list, collageLayoutList);
         // Three columns with a circle framed over their middle at index 3, which clears what lies
         // under it. On a 1000x1000 canvas the frame spans 200..800 both ways.
         list.add(new PointF[]{new PointF(0, 0), new PointF(w / 3f, 0), new PointF(w / 3f, h), new PointF(0, h)});

@@ -2,7 +2,6 @@ package com.live.cricscore2.collage.pointlist;
 
 import android.graphics.PointF;
 
-import com.hsalf.smilerating.ClearLayoutRunnable;
 import com.live.cricscore2.R;
 
 import java.util.ArrayList;
@@ -24,28 +23,28 @@ public class Collage5 extends Collage {
         list.add(new PointF[]{new PointF(0, h / 2f), new PointF(w / 3f, h / 2f), new PointF(w / 3f, h), new PointF(0, h)});
         list.add(new PointF[]{new PointF(w / 3f, h / 2f), new PointF(w * 2 / 3f, h / 2f), new PointF(w * 2 / 3f, h), new PointF(w / 3f, h)});
         list.add(new PointF[]{new PointF(w * 2 / 3f, h / 2f), new PointF(w, h / 2f), new PointF(w, h), new PointF(w * 2 / 3f, h)});
-        list = ClearLayoutRunnable.startNewLayoutList(list, collageLayoutList);
+        list = LayoutListBuilder.startNewLayoutList(list, collageLayoutList);
         // Three cells over the top half, two over the bottom half.
         list.add(new PointF[]{new PointF(0, 0), new PointF(w / 3f, 0), new PointF(w / 3f, h / 2f), new PointF(0, h / 2f)});
         list.add(new PointF[]{new PointF(w / 3f, 0), new PointF(w * 2 / 3f, 0), new PointF(w * 2 / 3f, h / 2f), new PointF(w / 3f, h / 2f)});
         list.add(new PointF[]{new PointF(w * 2 / 3f, 0), new PointF(w, 0), new PointF(w, h / 2f), new PointF(w * 2 / 3f, h / 2f)});
         list.add(new PointF[]{new PointF(0, h / 2f), new PointF(w / 2f, h / 2f), new PointF(w / 2f, h), new PointF(0, h)});
         list.add(new PointF[]{new PointF(w / 2f, h / 2f), new PointF(w, h / 2f), new PointF(w, h), new PointF(w / 2f, h)});
-        list = ClearLayoutRunnable.startNewLayoutList(list, collageLayoutList);
+        list = LayoutListBuilder.startNewLayoutList(list, collageLayoutList);
         // The left column is split in halves, the right column in thirds.
         list.add(new PointF[]{new PointF(0, 0), new PointF(w / 2f, 0), new PointF(w / 2f, h / 2f), new PointF(0, h / 2f)});
         list.add(new PointF[]{new PointF(0, h / 2f), new PointF(w / 2f, h / 2f), new PointF(w / 2f, h), new PointF(0, h)});
         list.add(new PointF[]{new PointF(w / 2f, 0), new PointF(w, 0), new PointF(w, h / 3f), new PointF(w / 2f, h / 3f)});
         list.add(new PointF[]{new PointF(w / 2f, h / 3f), new PointF(w, h / 3f), new PointF(w, h * 2 / 3f), new PointF(w / 2f, h * 2 / 3f)});
         list.add(new PointF[]{new PointF(w / 2f, h * 2 / 3f), new PointF(w, h * 2 / 3f), new PointF(w, h), new PointF(w / 2f, h)});
-        list = ClearLayoutRunnable.startNewLayoutList(list, collageLayoutList);
+        list = LayoutListBuilder.startNewLayoutList(list, collageLayoutList);
         // The left half is whole; the right half is a two by two grid.
         list.add(new PointF[]{new PointF(0, 0), new PointF(w / 2f, 0), new PointF(w / 2f, h), new PointF(0, h)});
         list.add(new PointF[]{new PointF(w / 2f, 0), new PointF(w * 3 / 4f, 0), new PointF(w * 3 / 4f, h / 2f), new PointF(w / 2f, h / 2f)});
         list.add(new PointF[]{new PointF(w * 3 / 4f, 0), new PointF(w, 0), new PointF(w, h / 2f), new PointF(w * 3 / 4f, h / 2f)});
         list.add(new PointF[]{new PointF(w / 2f, h / 2f), new PointF(w * 3 / 4f, h / 2f), new PointF(w * 3 / 4f, h), new PointF(w / 2f, h)});
         list.add(new PointF[]{new PointF(w * 3 / 4f, h / 2f), new PointF(w, h / 2f), new PointF(w, h), new PointF(w * 3 / 4f, h)});
-        list = ClearLayoutRunnable.startNewLayoutList(list, collageLayoutList);
+        list = LayoutListBuilder.startNewLayoutList(list, collageLayoutList);
         // A two by two grid with a heart framed over its centre at index 4, which clears what lies
         // under it.
         list.add(new PointF[]{new PointF(0, 0), new PointF(w / 2f, 0), new PointF(w / 2f, h / 2f), new PointF(0, h / 2f)});

@@ -2,8 +2,6 @@ package com.live.cricscore2.collage.pointlist;
 
 import android.graphics.PointF;
 
-import com.hsalf.smilerating.ClearLayoutRunnable;
-
 import java.util.ArrayList;
 
 // Layouts with six cells, each cell given by its four corner points.
@@ -60,10 +58,10 @@ public class Collage6 extends Collage {
                 new PointF(w, 0),
                 new PointF(w*1/3f, 0),
                 new PointF(w*1/3f, h*1/3f)});
-        // Each group is handed to nextLevel together with collageLayoutList, and whatever it
-        // returns becomes the list for the next group. The same sequence repeats for every group
+        // Each group is handed to startNewLayoutList together with collageLayoutList, and whatever
+        // it returns becomes the list for the next group. The same sequence repeats for every group
         // below.
-        ArrayList<PointF[]> list = ClearLayoutRunnable.nextLevel(startList,collageLayoutList);
+        ArrayList<PointF[]> list = LayoutListBuilder.startNewLayoutList(startList,collageLayoutList);
 
         // From here startList and list name the same list object, so the add calls below also
         // change list.
@@ -100,7 +98,7 @@ public class Collage6 extends Collage {
                 new PointF(w*1/3f, 0),
                 new PointF(w*1/3f, h*1/3f),
                 new PointF(w, h*1/3f)});
-        list=ClearLayoutRunnable.nextLevel(startList,collageLayoutList);
+        list=LayoutListBuilder.startNewLayoutList(startList,collageLayoutList);
 
         startList=list;
         // Bottom band split at one third, middle band split into halves, and top band split at one
@@ -135,7 +133,7 @@ public class Collage6 extends Collage {
                 new PointF(w, 0),
                 new PointF(w*1/3f, 0),
                 new PointF(w*1/3f, h*1/3f)});
-        list=ClearLayoutRunnable.nextLevel(startList,collageLayoutList);
+        list=LayoutListBuilder.startNewLayoutList(startList,collageLayoutList);
 
         startList=list;
         // Bottom, middle and top bands are each split at one third of the width.
@@ -169,7 +167,7 @@ public class Collage6 extends Collage {
                 new PointF(w, 0),
                 new PointF(w*1/3f, 0),
                 new PointF(w*1/3f, h*1/3f)});
-        list=ClearLayoutRunnable.nextLevel(startList,collageLayoutList);
+        list=LayoutListBuilder.startNewLayoutList(startList,collageLayoutList);
 
         startList=list;
         // All three horizontal bands are split into halves.
@@ -203,7 +201,7 @@ public class Collage6 extends Collage {
                 new PointF(w, 0),
                 new PointF(w*1/2f, 0),
                 new PointF(w*1/2f, h*1/3f)});
-        list=ClearLayoutRunnable.nextLevel(startList,collageLayoutList);
+        list=LayoutListBuilder.startNewLayoutList(startList,collageLayoutList);
 
         startList=list;
         // Bottom and top bands are split at two thirds of the width, and the middle band is split
@@ -238,7 +236,7 @@ public class Collage6 extends Collage {
                 new PointF(w, 0),
                 new PointF(w*2/3f, 0),
                 new PointF(w*2/3f, h*1/3f)});
-        list=ClearLayoutRunnable.nextLevel(startList,collageLayoutList);
+        list=LayoutListBuilder.startNewLayoutList(startList,collageLayoutList);
 
         startList=list;
         // Quarter-width cells sit in the top-left and bottom-right corners. Two tall half-width
@@ -274,7 +272,7 @@ public class Collage6 extends Collage {
                 new PointF(w, h),
                 new PointF(w, h*2/3f),
                 new PointF(w*3/4f, h*2/3f)});
-        list=ClearLayoutRunnable.nextLevel(startList,collageLayoutList);
+        list=LayoutListBuilder.startNewLayoutList(startList,collageLayoutList);
 
         startList=list;
         // The left column is stacked in thirds. The right two thirds of the width are split at
@@ -311,7 +309,7 @@ public class Collage6 extends Collage {
                 new PointF(w, h),
                 new PointF(w, h*5/12f),
                 new PointF(w*1/3f, h*5/12f)});
-        list=ClearLayoutRunnable.nextLevel(startList,collageLayoutList);
+        list=LayoutListBuilder.startNewLayoutList(startList,collageLayoutList);
 
         startList=list;
         // Three columns of one third width, each split in half by height.
@@ -345,7 +343,7 @@ public class Collage6 extends Collage {
                 new PointF(w, h),
                 new PointF(w*2/3f, h),
                 new PointF(w*2/3f, h/2f)});
-        list=ClearLayoutRunnable.nextLevel(startList,collageLayoutList);
+        list=LayoutListBuilder.startNewLayoutList(startList,collageLayoutList);
 
         startList=list;
         // The top row has three equal cells. The right column continues with two more third-height
@@ -380,7 +378,7 @@ public class Collage6 extends Collage {
                 new PointF(0, h*1/3f),
                 new PointF(w*2/3f, h*1/3f),
                 new PointF(w*2/3f, h)});
-        list=ClearLayoutRunnable.nextLevel(startList,collageLayoutList);
+        list=LayoutListBuilder.startNewLayoutList(startList,collageLayoutList);
 
         startList=list;
         // The left two thirds of the width are stacked in four quarter-height bands. The right
@@ -415,7 +413,7 @@ public class Collage6 extends Collage {
                 new PointF(0, h*3/4f),
                 new PointF(w*2/3f, h*3/4f),
                 new PointF(w*2/3f, h)});
-        list=ClearLayoutRunnable.nextLevel(startList,collageLayoutList);
+        list=LayoutListBuilder.startNewLayoutList(startList,collageLayoutList);
 
         startList=list;
         // Full-width strips run along the top and bottom quarters. The two middle quarters are
@@ -450,7 +448,7 @@ public class Collage6 extends Collage {
                 new PointF(w*1/2f, h*1/2f),
                 new PointF(w, h*1/2f),
                 new PointF(w, h*3/4f)});
-        list=ClearLayoutRunnable.nextLevel(startList,collageLayoutList);
+        list=LayoutListBuilder.startNewLayoutList(startList,collageLayoutList);
 
         startList=list;
         // A full-width top quarter strip, then three cells side by side down to two thirds of the
@@ -486,8 +484,8 @@ public class Collage6 extends Collage {
                 new PointF(w, h*2/3f),
                 new PointF(w, h)});
 
-        // The last group is not passed to nextLevel. Because startList and list are the same
-        // object here, the six cells just added are wrapped directly into a CollageLayout and
+        // The last group is not passed to startNewLayoutList. Because startList and list are the
+        // same object here, the six cells just added are wrapped directly into a CollageLayout and
         // appended.
         collageLayoutList.add(new CollageLayout(list));
     }

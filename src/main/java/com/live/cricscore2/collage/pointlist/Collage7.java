@@ -2,7 +2,6 @@ package com.live.cricscore2.collage.pointlist;
 
 import android.graphics.PointF;
 
-import com.hsalf.smilerating.ClearLayoutRunnable;
 import com.live.cricscore2.R;
 
 import java.util.ArrayList;
@@ -26,7 +25,7 @@ public class Collage7 extends Collage {
         list.add(new PointF[]{new PointF(w / 4f, h / 2f), new PointF(w / 2f, h / 2f), new PointF(w / 2f, h), new PointF(w / 4f, h)});
         list.add(new PointF[]{new PointF(w / 2f, h / 2f), new PointF(w * 3 / 4f, h / 2f), new PointF(w * 3 / 4f, h), new PointF(w / 2f, h)});
         list.add(new PointF[]{new PointF(w * 3 / 4f, h / 2f), new PointF(w, h / 2f), new PointF(w, h), new PointF(w * 3 / 4f, h)});
-        list = ClearLayoutRunnable.startNewLayoutList(list, collageLayoutList);
+        list = LayoutListBuilder.startNewLayoutList(list, collageLayoutList);
         // Four cells over the top half, three over the bottom half.
         list.add(new PointF[]{new PointF(0, 0), new PointF(w / 4f, 0), new PointF(w / 4f, h / 2f), new PointF(0, h / 2f)});
         list.add(new PointF[]{new PointF(w / 4f, 0), new PointF(w / 2f, 0), new PointF(w / 2f, h / 2f), new PointF(w / 4f, h / 2f)});
@@ -35,7 +34,7 @@ public class Collage7 extends Collage {
         list.add(new PointF[]{new PointF(0, h / 2f), new PointF(w / 3f, h / 2f), new PointF(w / 3f, h), new PointF(0, h)});
         list.add(new PointF[]{new PointF(w / 3f, h / 2f), new PointF(w * 2 / 3f, h / 2f), new PointF(w * 2 / 3f, h), new PointF(w / 3f, h)});
         list.add(new PointF[]{new PointF(w * 2 / 3f, h / 2f), new PointF(w, h / 2f), new PointF(w, h), new PointF(w * 2 / 3f, h)});
-        list = ClearLayoutRunnable.startNewLayoutList(list, collageLayoutList);
+        list = LayoutListBuilder.startNewLayoutList(list, collageLayoutList);
         // The left third is whole; the right two thirds are two columns of three rows.
         list.add(new PointF[]{new PointF(0, 0), new PointF(w / 3f, 0), new PointF(w / 3f, h), new PointF(0, h)});
         list.add(new PointF[]{new PointF(w / 3f, 0), new PointF(w * 2 / 3f, 0), new PointF(w * 2 / 3f, h / 3f), new PointF(w / 3f, h / 3f)});
@@ -44,7 +43,7 @@ public class Collage7 extends Collage {
         list.add(new PointF[]{new PointF(w * 2 / 3f, h / 3f), new PointF(w, h / 3f), new PointF(w, h * 2 / 3f), new PointF(w * 2 / 3f, h * 2 / 3f)});
         list.add(new PointF[]{new PointF(w / 3f, h * 2 / 3f), new PointF(w * 2 / 3f, h * 2 / 3f), new PointF(w * 2 / 3f, h), new PointF(w / 3f, h)});
         list.add(new PointF[]{new PointF(w * 2 / 3f, h * 2 / 3f), new PointF(w, h * 2 / 3f), new PointF(w, h), new PointF(w * 2 / 3f, h)});
-        list = ClearLayoutRunnable.startNewLayoutList(list, collageLayoutList);
+        list = LayoutListBuilder.startNewLayoutList(list, collageLayoutList);
         // Three columns of two rows with a circle framed over the centre at index 6, which clears
         // what lies under it.
         list.add(new PointF[]{new PointF(0, 0), new PointF(w / 3f, 0), new PointF(w / 3f, h / 2f), new PointF(0, h / 2f)});

@@ -1,8 +1,6 @@
-package com.hsalf.smilerating;
+package com.live.cricscore2.collage.pointlist;
 
 import android.graphics.PointF;
-
-import com.live.cricscore2.collage.pointlist.CollageLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +9,7 @@ import java.util.List;
  * Closes the layout being built by a Collage class and starts the next one. Every call appends one
  * layout to the collage's list and hands back a new empty polygon list for the layout after it.
  */
-public class ClearLayoutRunnable {
+public class LayoutListBuilder {
 
     /**
      * Wraps the polygons in a CollageLayout without masks or clear index.
@@ -26,12 +24,5 @@ public class ClearLayoutRunnable {
     public static ArrayList<PointF[]> startNewLayoutListFrom(List<CollageLayout> collageLayoutList, CollageLayout collageLayout) {
         collageLayoutList.add(collageLayout);
         return new ArrayList<>();
-    }
-
-    /**
-     * Same as startNewLayoutList, for the classes that build their layouts group by group.
-     */
-    public static ArrayList<PointF[]> nextLevel(ArrayList<PointF[]> shapeList, List<CollageLayout> collageLayoutList) {
-        return startNewLayoutList(shapeList, collageLayoutList);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
  * What MenuSelectActivity's native ad listener does to the ad container, posted through
  * UiActionRunnable kinds 0 (loaded) and 1 (failed).
  */
-public final class MenuSelectActivity$4 {
+public final class MenuAdContainerActions {
 
     public static void clearAdContainerOnLoad(LinearLayout container) {
         container.removeAllViews();
