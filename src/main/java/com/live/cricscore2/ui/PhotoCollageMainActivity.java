@@ -59,7 +59,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.commit451.nativestackblur.NativeStackBlur;
 import com.facebook.ads.InterstitialAd;
-import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.live.cricscore2.R;
@@ -510,7 +509,7 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
         // collage. checkStateClickButton relies on this order.
         if (isScrapBook) {
             currentState = MenuState.RATIO;
-            tabLayoutMenu = (TabLayout) findViewById(R.id.tabs);
+            tabLayoutMenu = findViewById(R.id.tabs);
 
             if (tabLayoutMenu != null) {
 
@@ -525,7 +524,7 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
             }
         } else {
             currentState = MenuState.LAYOUT;
-            tabLayoutMenu = (TabLayout) findViewById(R.id.tabs);
+            tabLayoutMenu = findViewById(R.id.tabs);
 
             if (tabLayoutMenu != null) {
 
@@ -557,7 +556,7 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
             for (int styleIcon : icons) {
                 TabLayout.Tab tab = tabsStyle.newTab();
                 View customView = View.inflate(PhotoCollageMainActivity.this, R.layout.custom_tab_style, null);
-                RelativeLayout rlTab = (RelativeLayout) customView.findViewById(R.id.tab);
+                RelativeLayout rlTab = customView.findViewById(R.id.tab);
                 rlTab.setLayoutParams(lp1);
                 ImageView imageViewTab = new ImageView(PhotoCollageMainActivity.this);
                 imageViewTab.setImageResource(styleIcon);
@@ -579,9 +578,9 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
         final String[] listText = loadText();
         for (int i = 0; i < listText.length; i++) {
             View view = View.inflate(PhotoCollageMainActivity.this, R.layout.item_text, null);
-            final ImageView imgBg = (ImageView) view.findViewById(R.id.imgBg);
+            final ImageView imgBg = view.findViewById(R.id.imgBg);
             imgBg.getLayoutParams().height = heightMenu * 2 / 3;
-            TextView tv = (TextView) view.findViewById(R.id.txtNumber);
+            TextView tv = view.findViewById(R.id.txtNumber);
             tv.setText(listText[i]);
             tv.setTypeface(type);
             final int textIndex = i;
@@ -612,7 +611,7 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
      */
     private void addtabTools() {
         if (isScrapBook) {
-            itemTabsTools = (TabLayout) findViewById(R.id.itemTabsTools);
+            itemTabsTools = findViewById(R.id.itemTabsTools);
             if (itemTabsTools != null) {
 
                 itemTabsTools.setTabTextColors(ContextCompat.getColor(this, R.color.textColorPrimary), ContextCompat.getColor(this, R.color.textColorPrimary));
@@ -627,7 +626,7 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
             }
         } else {
 
-            itemTabsTools = (TabLayout) findViewById(R.id.itemTabsTools);
+            itemTabsTools = findViewById(R.id.itemTabsTools);
             itemTabsTools.setSelectedTabIndicatorHeight(0);
             if (itemTabsTools != null) {
 
@@ -660,9 +659,9 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
         b_pattern = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         b_pattern.requestWindowFeature(Window.FEATURE_NO_TITLE);
         b_pattern.setContentView(R.layout.layout_emoticon);
-        TextView txtDialogTitle = (TextView) b_pattern.findViewById(R.id.tv_dailog_title);
+        TextView txtDialogTitle = b_pattern.findViewById(R.id.tv_dailog_title);
         txtDialogTitle.setText("Pattern");
-        TextView buttonCancel = (TextView) b_pattern.findViewById(R.id.tv_pattern_cancel);
+        TextView buttonCancel = b_pattern.findViewById(R.id.tv_pattern_cancel);
         buttonCancel.setVisibility(View.VISIBLE);
         buttonCancel.setOnClickListener(new View.OnClickListener() {
 
@@ -673,7 +672,7 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
         });
         if (patternList.size() > 0) {
             listsCurrentPattern = patternList.get(0).getListimages();
-            GridView gridPageFragment = (GridView) b_pattern.findViewById(R.id.gridPageFragment);
+            GridView gridPageFragment = b_pattern.findViewById(R.id.gridPageFragment);
             // Four columns sharing the screen width minus five 2 dp gaps; on a 1080 px screen at
             // 3x density that is (1080 - 30) / 4 = 262 px.
             int size = (ConfigLibs.SCREENWIDTH - dp(2) * 5) / 4;
@@ -715,10 +714,10 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
         dialogText.setContentView(R.layout.layout_text);
         type = Typeface.createFromAsset(getAssets(), "font/UVNBaiSau.TTF");
         if (dialogText != null) {
-            tabsListFont = (TabLayout) dialogText.findViewById(R.id.tabsStyle);
-            edtMain = (EditText) dialogText.findViewById(R.id.edtMain);
-            llListText = (LinearLayout) dialogText.findViewById(R.id.llListText);
-            LineColorPicker picker = (LineColorPicker) dialogText.findViewById(R.id.lineColorPick);
+            tabsListFont = dialogText.findViewById(R.id.tabsStyle);
+            edtMain = dialogText.findViewById(R.id.edtMain);
+            llListText = dialogText.findViewById(R.id.llListText);
+            LineColorPicker picker = dialogText.findViewById(R.id.lineColorPick);
             picker.setColors(pallete);
             // Starts on the sixth palette color, so the color array resource needs at least six
             // entries.
@@ -1035,8 +1034,8 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
     }
 
     private void initView() {
-        img_sticker_edit = (StickerCanvasView) findViewById(R.id.img_sticker_edit);
-        MainFrame_ly = (RelativeLayout) findViewById(R.id.rlMainMainViewEdit);
+        img_sticker_edit = findViewById(R.id.img_sticker_edit);
+        MainFrame_ly = findViewById(R.id.rlMainMainViewEdit);
         img_sticker_edit.startRender();
         img_sticker_edit.setStickerCallBack(this);
         img_sticker_edit.setVisibility(View.VISIBLE);
@@ -1044,26 +1043,26 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
         findViewById(R.id.btnSaveMain).setOnClickListener(this);
         findViewById(R.id.btnbackMain).setOnClickListener(this);
 
-        tabsStyle = (TabLayout) findViewById(R.id.tabsStyle);
+        tabsStyle = findViewById(R.id.tabsStyle);
 
         tabsStyle.getLayoutParams().height = heightMenu;
         pallete = getResources().getIntArray(R.array.color_items);
-        lineColorPickLL = (LinearLayout) findViewById(R.id.lineColorPickLL);
-        LineColorPicker picker = (LineColorPicker) lineColorPickLL.findViewById(R.id.lineColorPick);
+        lineColorPickLL = findViewById(R.id.lineColorPickLL);
+        LineColorPicker picker = lineColorPickLL.findViewById(R.id.lineColorPick);
         picker.setColors(pallete);
         picker.setSelectedColor(pallete[1]);
         picker.setOnColorChangedListener(new PatternColorListener());
         //show seekbar size
-        llSpace = (LinearLayout) findViewById(R.id.llSpace);
-        SeekBar mPadding = (SeekBar) findViewById(R.id.sb_padding);
+        llSpace = findViewById(R.id.llSpace);
+        SeekBar mPadding = findViewById(R.id.sb_padding);
         mPadding.setOnSeekBarChangeListener(mSeekBarListener);
-        SeekBar mRound = (SeekBar) findViewById(R.id.sb_round);
+        SeekBar mRound = findViewById(R.id.sb_round);
         mRound.setOnSeekBarChangeListener(mSeekBarListener);
-        seekbarSize = (SeekBar) findViewById(R.id.sb_size);
+        seekbarSize = findViewById(R.id.sb_size);
         seekbarSize.setOnSeekBarChangeListener(mSeekBarListener);
 
         // add ratio
-        tabsRatio = (TabLayout) findViewById(R.id.tabsRatio);
+        tabsRatio = findViewById(R.id.tabsRatio);
         RelativeLayout.LayoutParams lp1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         lp1.height = dp(45);
         lp1.width = dp(45);
@@ -1072,7 +1071,7 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
             for (int i = 0; i < RATIO_STYLE.length; i++) {
                 TabLayout.Tab tab = tabsRatio.newTab();
                 View customView = View.inflate(PhotoCollageMainActivity.this, R.layout.custom_tab_style, null);
-                RelativeLayout rlTab = (RelativeLayout) customView.findViewById(R.id.tab);
+                RelativeLayout rlTab = customView.findViewById(R.id.tab);
                 rlTab.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
                 rlTab.setLayoutParams(lp1);
                 TextView ratio = new TextView(this);
@@ -1084,20 +1083,20 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
             }
         }
         tabsRatio.setOnTabSelectedListener(new RatioTabListener());
-        llSeekbarBlur = (LinearLayout) findViewById(R.id.llSeekbarBlur);
-        SeekBar seekBar = (SeekBar) llSeekbarBlur.findViewById(R.id.seekbarBlur);
+        llSeekbarBlur = findViewById(R.id.llSeekbarBlur);
+        SeekBar seekBar = llSeekbarBlur.findViewById(R.id.seekbarBlur);
         seekBar.setOnSeekBarChangeListener(onBlurChangeListener);
         // 53 dp
         picker.getLayoutParams().height = heightMenu;
         tabsRatio.getLayoutParams().height = heightMenu;
         // add layout main
-        mMainView = (RelativeLayout) findViewById(R.id.rlMainALl);
+        mMainView = findViewById(R.id.rlMainALl);
         if (mMainView != null) {
             mMainView.getLayoutParams().width = mainWidth;
             mMainView.getLayoutParams().height = mainHeight;
         }
-        rlMainSticker = (RelativeLayout) findViewById(R.id.rlMainSticker);
-        rlMainMirror = (RelativeLayout) findViewById(R.id.rlMainMirror);
+        rlMainSticker = findViewById(R.id.rlMainSticker);
+        rlMainMirror = findViewById(R.id.rlMainMirror);
         buildDialogPattern();
         buildDialogText();
 
@@ -1215,7 +1214,7 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
     private void showDialogCrop() {
         final Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.layout_cropview);
-        cropImageView2 = (CropImageView) dialog.findViewById(R.id.cropImageView2);
+        cropImageView2 = dialog.findViewById(R.id.cropImageView2);
         cropImageView2.setImageBitmap(mBitmapList[shapeIndex]);
         dialog.findViewById(R.id.tv_text_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1388,20 +1387,20 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
         a_emoji2 = new Dialog(PhotoCollageMainActivity.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         a_emoji2.requestWindowFeature(Window.FEATURE_NO_TITLE);
         a_emoji2.setContentView(R.layout.dialog_sticker);
-        TextView txtDialogTitle = (TextView) a_emoji2.findViewById(R.id.tv_dailog_title);
+        TextView txtDialogTitle = a_emoji2.findViewById(R.id.tv_dailog_title);
         txtDialogTitle.setText("Sticker");
-        final RecyclerView recycler_view = (RecyclerView) a_emoji2.findViewById(R.id.recycler_view);
+        final RecyclerView recycler_view = a_emoji2.findViewById(R.id.recycler_view);
         final StickerRecycleAdapter mAdapter = new StickerRecycleAdapter(getApplicationContext(), this);
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(getApplicationContext(), 4);
         recycler_view.setLayoutManager(mLayoutManager);
         recycler_view.setItemAnimator(new DefaultItemAnimator());
         recycler_view.setAdapter(mAdapter);
         mAdapter.addAll(objects);
-        final LinearLayout ly_1 = (LinearLayout) a_emoji2.findViewById(R.id.ly_love);
-        final LinearLayout ly_2 = (LinearLayout) a_emoji2.findViewById(R.id.ly_cute);
-        final LinearLayout ly_3 = (LinearLayout) a_emoji2.findViewById(R.id.ly_food);
-        final LinearLayout ly_4 = (LinearLayout) a_emoji2.findViewById(R.id.ly_holiday);
-        ImageView btn_emoji_done = (ImageView) a_emoji2.findViewById(R.id.btn_emoji_done);
+        final LinearLayout ly_1 = a_emoji2.findViewById(R.id.ly_love);
+        final LinearLayout ly_2 = a_emoji2.findViewById(R.id.ly_cute);
+        final LinearLayout ly_3 = a_emoji2.findViewById(R.id.ly_food);
+        final LinearLayout ly_4 = a_emoji2.findViewById(R.id.ly_holiday);
+        ImageView btn_emoji_done = a_emoji2.findViewById(R.id.btn_emoji_done);
         ly_1.setBackgroundColor(Color.parseColor("#ffffff"));
         ly_1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -2128,13 +2127,13 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
             collageView = new CollageView(PhotoCollageMainActivity.this, mainWidth, mainHeight);
             rlMainMirror.addView(collageView);
 
-            ((RelativeLayout) findViewById(R.id.rlMainMainViewEdit)).bringToFront();
-            ((RelativeLayout) findViewById(R.id.actionbarCustom)).bringToFront();
+            findViewById(R.id.rlMainMainViewEdit).bringToFront();
+            findViewById(R.id.actionbarCustom).bringToFront();
 
             // The icon set is picked by the number of photos requested, not the number loaded.
             addTabStyle(Collage.collageIconArray[collageSize - 1]);
 
-            ((AppBarLayout) findViewById(R.id.appBarLayout)).bringToFront();
+            findViewById(R.id.appBarLayout).bringToFront();
 
 
             addTabLayoutMenu();
@@ -2373,7 +2372,7 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
             for (int i = 0; i < 18; i++) {
                 TabLayout.Tab tab = tabFilter.newTab();
                 View customView = View.inflate(PhotoCollageMainActivity.this, R.layout.custom_tab_style, null);
-                RelativeLayout rlTab = (RelativeLayout) customView.findViewById(R.id.tab);
+                RelativeLayout rlTab = customView.findViewById(R.id.tab);
                 rlTab.setLayoutParams(lp1);
                 ImageView imageViewTab = new ImageView(PhotoCollageMainActivity.this);
                 rlTab.addView(imageViewTab);
@@ -3513,9 +3512,9 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
             Window window = builder.getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             int size = mainWidth;
-            mImageViewFilter = (GPUImageView) builder.findViewById(R.id.imageFilter);
+            mImageViewFilter = builder.findViewById(R.id.imageFilter);
             initBitmapFilter(mImageViewFilter, mBitmapList[shapeIndex], size);
-            tabFilter = (TabLayout) builder.findViewById(R.id.tabFilter);
+            tabFilter = builder.findViewById(R.id.tabFilter);
             tabFilter.getLayoutParams().height = dp(50);
             addTabFilter();
             builder.findViewById(R.id.tv_text_cancel).setOnClickListener(new View.OnClickListener() {
