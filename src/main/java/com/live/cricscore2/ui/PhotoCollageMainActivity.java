@@ -416,19 +416,19 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
         edtMain.setError(null);
         edtMain.setSelected(false);
         edtMain.clearComposingText();
-        Bitmap b = Bitmap.createBitmap(edtMain.getWidth(), edtMain.getHeight(), Bitmap.Config.ARGB_8888);
-        Log.e("aj12", "text bitmap--" + b);
-        Canvas mCanvas = new Canvas(b);
+        Bitmap textBitmap = Bitmap.createBitmap(edtMain.getWidth(), edtMain.getHeight(), Bitmap.Config.ARGB_8888);
+        Log.e("aj12", "text bitmap--" + textBitmap);
+        Canvas canvas = new Canvas(textBitmap);
         // Lays the view out at its current size so draw() paints it at the origin of the new
         // bitmap.
         edtMain.layout(0, 0, edtMain.getWidth(), edtMain.getHeight());
-        edtMain.draw(mCanvas);
+        edtMain.draw(canvas);
         StickerViewEdit stickerView = new StickerViewEdit(this, false);
-        stickerView.setBitmap(b);
+        stickerView.setBitmap(textBitmap);
         final RelativeLayout.LayoutParams rlp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
 
         rlMainSticker.addView(stickerView, rlp);
-        final ItemView itemView = new ItemView(stickerView, b);
+        final ItemView itemView = new ItemView(stickerView, textBitmap);
         setCurrentEdit(stickerView);
         stickerView.setOperationListener(new StickerViewEdit.OperationListener() {
             @Override
@@ -549,15 +549,15 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
      */
     private void addTabStyle(int[] icons) {
         if (tabsStyle != null) {
-            RelativeLayout.LayoutParams lp1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-            lp1.height = dp(45);
-            lp1.width = dp(45);
-            lp1.setMargins(2, 2, 2, 2);
+            RelativeLayout.LayoutParams tabParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            tabParams.height = dp(45);
+            tabParams.width = dp(45);
+            tabParams.setMargins(2, 2, 2, 2);
             for (int styleIcon : icons) {
                 TabLayout.Tab tab = tabsStyle.newTab();
                 View customView = View.inflate(PhotoCollageMainActivity.this, R.layout.custom_tab_style, null);
                 RelativeLayout rlTab = customView.findViewById(R.id.tab);
-                rlTab.setLayoutParams(lp1);
+                rlTab.setLayoutParams(tabParams);
                 ImageView imageViewTab = new ImageView(PhotoCollageMainActivity.this);
                 imageViewTab.setImageResource(styleIcon);
                 rlTab.addView(imageViewTab);
@@ -1018,8 +1018,8 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
      * Number of photos requested by the intent: the id list length, or 1 when only a single path
      * is passed.
      */
-    private int getCollageSize(Bundle b) {
-        long[] photoArray = b.getLongArray("photo_id_list");
+    private int getCollageSize(Bundle extras) {
+        long[] photoArray = extras.getLongArray("photo_id_list");
         int size = 0;
 
         if (photoArray == null) {
@@ -1063,17 +1063,17 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
 
         // add ratio
         tabsRatio = findViewById(R.id.tabsRatio);
-        RelativeLayout.LayoutParams lp1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        lp1.height = dp(45);
-        lp1.width = dp(45);
-        lp1.setMargins(3, 3, 3, 3);
+        RelativeLayout.LayoutParams tabParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        tabParams.height = dp(45);
+        tabParams.width = dp(45);
+        tabParams.setMargins(3, 3, 3, 3);
         if (tabsRatio != null) {
             for (int i = 0; i < RATIO_STYLE.length; i++) {
                 TabLayout.Tab tab = tabsRatio.newTab();
                 View customView = View.inflate(PhotoCollageMainActivity.this, R.layout.custom_tab_style, null);
                 RelativeLayout rlTab = customView.findViewById(R.id.tab);
                 rlTab.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
-                rlTab.setLayoutParams(lp1);
+                rlTab.setLayoutParams(tabParams);
                 TextView ratio = new TextView(this);
                 ratio.setTextColor(ContextCompat.getColor(this, R.color.textColorPrimary));
                 ratio.setText(RATIO_STYLE[i]);
@@ -1396,58 +1396,58 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
         recycler_view.setItemAnimator(new DefaultItemAnimator());
         recycler_view.setAdapter(mAdapter);
         mAdapter.addAll(objects);
-        final LinearLayout ly_1 = a_emoji2.findViewById(R.id.ly_love);
-        final LinearLayout ly_2 = a_emoji2.findViewById(R.id.ly_cute);
-        final LinearLayout ly_3 = a_emoji2.findViewById(R.id.ly_food);
-        final LinearLayout ly_4 = a_emoji2.findViewById(R.id.ly_holiday);
+        final LinearLayout lyLove = a_emoji2.findViewById(R.id.ly_love);
+        final LinearLayout lyCute = a_emoji2.findViewById(R.id.ly_cute);
+        final LinearLayout lyFood = a_emoji2.findViewById(R.id.ly_food);
+        final LinearLayout lyHoliday = a_emoji2.findViewById(R.id.ly_holiday);
         ImageView btn_emoji_done = a_emoji2.findViewById(R.id.btn_emoji_done);
-        ly_1.setBackgroundColor(Color.parseColor("#ffffff"));
-        ly_1.setOnClickListener(new View.OnClickListener() {
+        lyLove.setBackgroundColor(Color.parseColor("#ffffff"));
+        lyLove.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ly_1.setBackgroundColor(Color.parseColor("#ffffff"));
-                ly_2.setBackgroundColor(Color.parseColor("#008577"));
-                ly_3.setBackgroundColor(Color.parseColor("#008577"));
-                ly_4.setBackgroundColor(Color.parseColor("#008577"));
+                lyLove.setBackgroundColor(Color.parseColor("#ffffff"));
+                lyCute.setBackgroundColor(Color.parseColor("#008577"));
+                lyFood.setBackgroundColor(Color.parseColor("#008577"));
+                lyHoliday.setBackgroundColor(Color.parseColor("#008577"));
                 // Resetting the adapter and adding the category list refreshes the grid.
                 recycler_view.setAdapter(mAdapter);
                 mAdapter.addAll(emoji_love);
                 mAdapter.notifyDataSetChanged();
             }
         });
-        ly_2.setOnClickListener(new View.OnClickListener() {
+        lyCute.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ly_2.setBackgroundColor(Color.parseColor("#ffffff"));
-                ly_1.setBackgroundColor(Color.parseColor("#008577"));
-                ly_3.setBackgroundColor(Color.parseColor("#008577"));
-                ly_4.setBackgroundColor(Color.parseColor("#008577"));
+                lyCute.setBackgroundColor(Color.parseColor("#ffffff"));
+                lyLove.setBackgroundColor(Color.parseColor("#008577"));
+                lyFood.setBackgroundColor(Color.parseColor("#008577"));
+                lyHoliday.setBackgroundColor(Color.parseColor("#008577"));
                 recycler_view.setAdapter(mAdapter);
                 mAdapter.addAll(emoji_cute);
                 mAdapter.notifyDataSetChanged();
             }
         });
 
-        ly_3.setOnClickListener(new View.OnClickListener() {
+        lyFood.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ly_3.setBackgroundColor(Color.parseColor("#ffffff"));
-                ly_2.setBackgroundColor(Color.parseColor("#008577"));
-                ly_1.setBackgroundColor(Color.parseColor("#008577"));
-                ly_4.setBackgroundColor(Color.parseColor("#008577"));
+                lyFood.setBackgroundColor(Color.parseColor("#ffffff"));
+                lyCute.setBackgroundColor(Color.parseColor("#008577"));
+                lyLove.setBackgroundColor(Color.parseColor("#008577"));
+                lyHoliday.setBackgroundColor(Color.parseColor("#008577"));
                 recycler_view.setAdapter(mAdapter);
                 mAdapter.addAll(emoji_food);
                 mAdapter.notifyDataSetChanged();
             }
         });
 
-        ly_4.setOnClickListener(new View.OnClickListener() {
+        lyHoliday.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ly_4.setBackgroundColor(Color.parseColor("#ffffff"));
-                ly_2.setBackgroundColor(Color.parseColor("#008577"));
-                ly_3.setBackgroundColor(Color.parseColor("#008577"));
-                ly_1.setBackgroundColor(Color.parseColor("#008577"));
+                lyHoliday.setBackgroundColor(Color.parseColor("#ffffff"));
+                lyCute.setBackgroundColor(Color.parseColor("#008577"));
+                lyFood.setBackgroundColor(Color.parseColor("#008577"));
+                lyLove.setBackgroundColor(Color.parseColor("#008577"));
                 recycler_view.setAdapter(mAdapter);
                 mAdapter.addAll(emoji_holiday);
                 mAdapter.notifyDataSetChanged();
@@ -2036,8 +2036,8 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
 
 
             if (photoArray == null) {
-                String mSelectedImagePath = data.getString("selected_image_path");
-                if (mSelectedImagePath != null) {
+                String selectedImagePath = data.getString("selected_image_path");
+                if (selectedImagePath != null) {
                     arraySize = 1;
                     mBitmapList = new Bitmap[arraySize];
 
@@ -2045,7 +2045,7 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
                     int blockCount = 3;
 
                     int sizeForDecode = UtilityBitmap.maxSizeForDimension(PhotoCollageMainActivity.this, blockCount, UPPER_SIZE_FOR_LOAD);
-                    Bitmap unScaledBitmap = UtilityBitmap.decodeFile(mSelectedImagePath, sizeForDecode, isScrapBook);
+                    Bitmap unScaledBitmap = UtilityBitmap.decodeFile(selectedImagePath, sizeForDecode, isScrapBook);
                     mBitmapList[0] = unScaledBitmap;
                     // A photo that fails to decode is dropped, as in multi selection.
                     arraySize = unScaledBitmap == null ? 0 : 1;
@@ -2074,15 +2074,15 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
                 // Adjust size
                 if (errorCount > 0) {
                     int adjustArraySize = arraySize - errorCount;
-                    Bitmap[] tmp = new Bitmap[adjustArraySize];
+                    Bitmap[] loadedBitmaps = new Bitmap[adjustArraySize];
                     int loaded = 0;
                     for (int i = 0; i < arraySize; i++) {
                         if (mBitmapList[i] != null) {
-                            tmp[loaded++] = mBitmapList[i];
+                            loadedBitmaps[loaded++] = mBitmapList[i];
                         }
                     }
                     arraySize = adjustArraySize;
-                    mBitmapList = tmp;
+                    mBitmapList = loadedBitmaps;
                 }
 
             }
@@ -2365,18 +2365,18 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
         }
 
         private void addTabFilter() {
-            RelativeLayout.LayoutParams lp1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-            lp1.height = heightMenu;
-            lp1.width = heightMenu;
+            RelativeLayout.LayoutParams tabParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            tabParams.height = heightMenu;
+            tabParams.width = heightMenu;
             // One tab per image in IMGFILTER; the tab position selects the filter in FilterHelper.
             for (int i = 0; i < 18; i++) {
                 TabLayout.Tab tab = tabFilter.newTab();
                 View customView = View.inflate(PhotoCollageMainActivity.this, R.layout.custom_tab_style, null);
                 RelativeLayout rlTab = customView.findViewById(R.id.tab);
-                rlTab.setLayoutParams(lp1);
+                rlTab.setLayoutParams(tabParams);
                 ImageView imageViewTab = new ImageView(PhotoCollageMainActivity.this);
                 rlTab.addView(imageViewTab);
-                imageViewTab.setLayoutParams(lp1);
+                imageViewTab.setLayoutParams(tabParams);
                 imageViewTab.setImageResource(IMGFILTER[i]);
                 tab.setCustomView(customView);
                 tabFilter.addTab(tab);
@@ -2401,12 +2401,12 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
         /**
          * Keeps only the alpha of a mask and recycles the decoded source.
          */
-        private Bitmap convertToAlphaMask(Bitmap b) {
-            Bitmap a = Bitmap.createBitmap(b.getWidth(), b.getHeight(), Bitmap.Config.ALPHA_8);
-            Canvas c = new Canvas(a);
-            c.drawBitmap(b, 0.0f, 0.0f, null);
-            b.recycle();
-            return a;
+        private Bitmap convertToAlphaMask(Bitmap source) {
+            Bitmap mask = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ALPHA_8);
+            Canvas canvas = new Canvas(mask);
+            canvas.drawBitmap(source, 0.0f, 0.0f, null);
+            source.recycle();
+            return mask;
         }
 
         /**
