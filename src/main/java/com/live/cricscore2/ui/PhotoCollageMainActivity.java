@@ -968,24 +968,24 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
         if (collageView.shapeLayoutList.get(0).shapeArr.length == 1) {
             showToastCenter(getString(R.string.strCanNotDel));
         } else {
-            final Dialog builder = new Dialog(this);
-            builder.setContentView(R.layout.layout_delete);
-            builder.findViewById(R.id.tv_text_cancel).setOnClickListener(new View.OnClickListener() {
+            final Dialog dialog = new Dialog(this);
+            dialog.setContentView(R.layout.layout_delete);
+            dialog.findViewById(R.id.tv_text_cancel).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    builder.dismiss();
+                    dialog.dismiss();
                 }
             });
-            builder.findViewById(R.id.tv_text_ok).setOnClickListener(new View.OnClickListener() {
+            dialog.findViewById(R.id.tv_text_ok).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Deletes the currently selected shape; shapeIndex of -1 is ignored by
                     // deleteBitmap.
                     collageView.deleteBitmap(shapeIndex, mainWidth, mainHeight);
-                    builder.dismiss();
+                    dialog.dismiss();
                 }
             });
-            builder.show();
+            dialog.show();
 
         }
     }
@@ -2560,7 +2560,7 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
                                 }
                             }
                         }
-                        Shape editorixshapeArray[] = new Shape[shapeArraySize];
+                        Shape editorShapeArray[] = new Shape[shapeArraySize];
                         for (int k = 0; k < count; k++) {
                             List<MaskPair> maskPairListIN = collage.collageLayoutList.get(j).maskPairList;
                             int maskID = 0;
@@ -2588,16 +2588,16 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
                                 } else {
                                     maskBitmap = null;
                                 }
-                                editorixshapeArray[k] = new Shape(collage.collageLayoutList.get(j).shapeList.get(k), bitmapArr[k], null, offsetX, offsetY, maskBitmap, isScrapBook, k, true, btmDelete, btmScale, screenWidth);
+                                editorShapeArray[k] = new Shape(collage.collageLayoutList.get(j).shapeList.get(k), bitmapArr[k], null, offsetX, offsetY, maskBitmap, isScrapBook, k, true, btmDelete, btmScale, screenWidth);
                                 if (isScrapBook) {
-                                    editorixshapeArray[k].initScrapBook(npd);
+                                    editorShapeArray[k].initScrapBook(npd);
                                 }
 
                             } else {
                                 // istouch = true can change bitmap with touch
-                                editorixshapeArray[k] = new Shape(collage.collageLayoutList.get(j).shapeList.get(k), bitmapArr[k], collage.collageLayoutList.get(j).getexceptionIndex(k), offsetX, offsetY, isScrapBook, k, true, btmDelete, btmScale, screenWidth);
+                                editorShapeArray[k] = new Shape(collage.collageLayoutList.get(j).shapeList.get(k), bitmapArr[k], collage.collageLayoutList.get(j).getexceptionIndex(k), offsetX, offsetY, isScrapBook, k, true, btmDelete, btmScale, screenWidth);
                                 if (isScrapBook) {
-                                    editorixshapeArray[k].initScrapBook(npd);
+                                    editorShapeArray[k].initScrapBook(npd);
                                 }
                             }
                         }
@@ -2606,17 +2606,17 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
                             int shapeCount = shapes.length;
                             for (int l = 0; l < shapeCount; l++) {
                                 if (l < index) {
-                                    editorixshapeArray[l].bitmapMatrix.set(shapes[l].bitmapMatrix);
+                                    editorShapeArray[l].bitmapMatrix.set(shapes[l].bitmapMatrix);
                                 }
                                 if (l > index) {
-                                    editorixshapeArray[l - 1].bitmapMatrix.set(shapes[l].bitmapMatrix);
+                                    editorShapeArray[l - 1].bitmapMatrix.set(shapes[l].bitmapMatrix);
                                 }
                             }
                         }
-                        ShapeLayout shapeLayout = new ShapeLayout(editorixshapeArray);
+                        ShapeLayout shapeLayout = new ShapeLayout(editorShapeArray);
                         shapeLayout.setClearIndex(collage.collageLayoutList.get(j).getClearIndex());
                         shapeLayoutList.add(shapeLayout);
-                        smallestDistanceList.add(smallestDistance(editorixshapeArray));
+                        smallestDistanceList.add(smallestDistance(editorShapeArray));
                     }
                 }
                 if (i != index) {
@@ -2660,17 +2660,17 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
          * the given height. A 4000x3000 photo on a 1080 px screen gives 864x648.
          */
         private void initBitmapFilter(GPUImageView imageViewFilter, Bitmap btmFilter, int size) {
-            int h = size;
-            int w;
+            int height = size;
+            int width;
             if (btmFilter.getWidth() >= btmFilter.getHeight()) {
-                w = ConfigLibs.SCREENWIDTH * 8 / 10;
-                h = ConfigLibs.SCREENWIDTH * 8 / 10 * btmFilter.getHeight() / btmFilter.getWidth();
-            } else w = size * btmFilter.getWidth() / btmFilter.getHeight();
+                width = ConfigLibs.SCREENWIDTH * 8 / 10;
+                height = ConfigLibs.SCREENWIDTH * 8 / 10 * btmFilter.getHeight() / btmFilter.getWidth();
+            } else width = size * btmFilter.getWidth() / btmFilter.getHeight();
 
-            Bitmap viewSize = Bitmap.createScaledBitmap(btmFilter, w, h, true);
-            imageViewFilter.getLayoutParams().width = w;
-            imageViewFilter.getLayoutParams().height = h;
-            imageViewFilter.setImage(viewSize);
+            Bitmap scaledBitmap = Bitmap.createScaledBitmap(btmFilter, width, height, true);
+            imageViewFilter.getLayoutParams().width = width;
+            imageViewFilter.getLayoutParams().height = height;
+            imageViewFilter.setImage(scaledBitmap);
         }
 
         /**
@@ -2783,13 +2783,13 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
             String pathFile = Environment.getExternalStorageDirectory()
                     + File.separator + Environment.DIRECTORY_DOWNLOADS + Utilities.PATH_FOLDER + Utilities.FOLDER_NAME + System.currentTimeMillis() + ".png";
 
-            OutputStream osLogo;
+            OutputStream outputStream;
             try {
                 File file = new File(pathFile);
-                osLogo = new FileOutputStream(file);
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, osLogo);
-                osLogo.flush();
-                osLogo.close();
+                outputStream = new FileOutputStream(file);
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                outputStream.flush();
+                outputStream.close();
                 bitmap.recycle();
 
             } catch (IOException e) {
@@ -2960,13 +2960,13 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
          * Scale the collage according to the size progress.
          *
          * @param matrix current matrix of the collage
-         * @param i      size progress
+         * @param progress size progress
          */
-        private void setCollageSize(Matrix matrix, int i) {
+        private void setCollageSize(Matrix matrix, int progress) {
             // Reset collage before change size.
             matrix.reset();
             // Progress 0 keeps scale 1; progress 40 gives 0.8.
-            sizeScale = calculateSize(i);
+            sizeScale = calculateSize(progress);
 
             // Scales around the center of the drawing area.
             matrix.postScale(
@@ -3091,19 +3091,19 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
         private void swapBitmaps(int index1, int index2) {
             // Swaps photos in every layout so changing style keeps the swap, and swaps the
             // parallel photo lists to match; smallestDistanceList is per layout and stays.
-            Bitmap tmp1 = shapeLayoutList.get(0).shapeArr[index1].getBitmap();
-            Bitmap tmp2 = shapeLayoutList.get(0).shapeArr[index2].getBitmap();
+            Bitmap bitmap1 = shapeLayoutList.get(0).shapeArr[index1].getBitmap();
+            Bitmap bitmap2 = shapeLayoutList.get(0).shapeArr[index2].getBitmap();
             for (int i = 0; i < shapeLayoutList.size(); i++) {
-                shapeLayoutList.get(i).shapeArr[index1].setBitmap(tmp2, false);
-                shapeLayoutList.get(i).shapeArr[index2].setBitmap(tmp1, false);
+                shapeLayoutList.get(i).shapeArr[index1].setBitmap(bitmap2, false);
+                shapeLayoutList.get(i).shapeArr[index2].setBitmap(bitmap1, false);
             }
             Bitmap tmp = mBitmapList[index1];
             mBitmapList[index1] = mBitmapList[index2];
             mBitmapList[index2] = tmp;
 
-            Parameter bp = parameterList[index1];
+            Parameter parameter = parameterList[index1];
             parameterList[index1] = parameterList[index2];
-            parameterList[index2] = bp;
+            parameterList[index2] = parameter;
 
             unselectShapes();
         }
@@ -3355,13 +3355,13 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
                             startAngle = angle;
 
                             // Scrap book zooming
-                            float dist1 = (float) Math.sqrt((x - pts[0]) * (x - pts[0])
+                            float currentDistance = (float) Math.sqrt((x - pts[0]) * (x - pts[0])
                                     + (y - pts[1]) * (y - pts[1]));
-                            float dist2 = (float) Math.sqrt((zoomStart.x - pts[0]) * (zoomStart.x - pts[0])
+                            float startDistance = (float) Math.sqrt((zoomStart.x - pts[0]) * (zoomStart.x - pts[0])
                                     + (zoomStart.y - pts[1]) * (zoomStart.y - pts[1]));
 
                             // Moving from 100 px to 120 px from the center scales by 1.2.
-                            float zoomScale = dist1 / dist2;
+                            float zoomScale = currentDistance / startDistance;
                             float scale = shapeLayoutList.get(currentCollageIndex).shapeArr[shapeIndex].getScale();
                             // Below MIN_ZOOM the shape may only grow.
                             if (scale >= MIN_ZOOM || (scale < MIN_ZOOM && zoomScale > 1)) {
@@ -3405,15 +3405,15 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
                     // rotate reset
                     finalAngle = 0;
 
-                    final int pointerIndex_zoom = (action & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
-                    final int pointerId = ev.getPointerId(pointerIndex_zoom);
+                    final int liftedPointerIndex = (action & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+                    final int pointerId = ev.getPointerId(liftedPointerIndex);
 
                     // If the tracked finger lifts, tracking moves to the other finger so dragging
                     // does not jump.
                     if (pointerId == mActivePointerId) {
                         // This was our active pointer going up. Choose a new
                         // active pointer and adjust accordingly
-                        final int newPointerIndex = pointerIndex_zoom == 0 ? 1 : 0;
+                        final int newPointerIndex = liftedPointerIndex == 0 ? 1 : 0;
                         mLastTouchX = ev.getX(newPointerIndex);
                         mLastTouchY = ev.getY(newPointerIndex);
                         mActivePointerId = ev.getPointerId(newPointerIndex);
@@ -3431,7 +3431,7 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
         /**
          * Blur the picked background photo and use it as the background.
          */
-        public void setBlurBitmap(int progressBlur, boolean check) {
+        public void setBlurBitmap(int progressBlur, boolean cascade) {
 
             // Uses a scaled copy of the picked photo, so the original can be blurred again at
             // another level.
@@ -3446,7 +3446,7 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
                     e.printStackTrace();
                 }
 
-                if (check) {
+                if (cascade) {
                     backgroundMode = BACKGROUND_CASCADE;
                     if (!isScrapBook) {
                         // Cascade mode sets the collage to its smallest size so the cascade frames
@@ -3474,12 +3474,12 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
 
         }
 
-        public void setNoBlurBitmap(boolean check) {
+        public void setNoBlurBitmap(boolean cascade) {
 
             // Same as setBlurBitmap with no blur: the scaled photo itself is the background.
             blurBitmap = getScaleBitmap(getNewBitmapBackground());
             if (blurBitmap != null) {
-                if (check) {
+                if (cascade) {
                     backgroundMode = BACKGROUND_CASCADE;
                     if (!isScrapBook) {
                         seekbarSize.setProgress(seekbarSize.getMax());
@@ -3507,24 +3507,22 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
          */
         public void showDialogFilter() {
 
-            final Dialog builder = new Dialog(PhotoCollageMainActivity.this);
-            builder.setContentView(R.layout.layout_filterdialog);
-            Window window = builder.getWindow();
-            window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-            int size = mainWidth;
-            mImageViewFilter = builder.findViewById(R.id.imageFilter);
-            initBitmapFilter(mImageViewFilter, mBitmapList[shapeIndex], size);
-            tabFilter = builder.findViewById(R.id.tabFilter);
+            final Dialog dialog = new Dialog(PhotoCollageMainActivity.this);
+            dialog.setContentView(R.layout.layout_filterdialog);
+            dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+            mImageViewFilter = dialog.findViewById(R.id.imageFilter);
+            initBitmapFilter(mImageViewFilter, mBitmapList[shapeIndex], mainWidth);
+            tabFilter = dialog.findViewById(R.id.tabFilter);
             tabFilter.getLayoutParams().height = dp(50);
             addTabFilter();
-            builder.findViewById(R.id.tv_text_cancel).setOnClickListener(new View.OnClickListener() {
+            dialog.findViewById(R.id.tv_text_cancel).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    builder.dismiss();
+                    dialog.dismiss();
                 }
             });
 
-            builder.findViewById(R.id.tv_text_ok).setOnClickListener(new View.OnClickListener() {
+            dialog.findViewById(R.id.tv_text_ok).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
@@ -3535,11 +3533,11 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
                         Log.e("Ph_Collage", e.getMessage());
                     }
 
-                    builder.dismiss();
+                    dialog.dismiss();
                 }
             });
 
-            builder.show();
+            dialog.show();
         }
 
         /**
