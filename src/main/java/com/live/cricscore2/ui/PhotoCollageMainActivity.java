@@ -136,8 +136,8 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
     public String DATE_D = "dd/MM/yyyy";
     public String DATE_US1 = "MMMM dd, yyyy";
     // Variable
-    public Dialog a_emoji2;
-    public Dialog b_pattern;
+    public Dialog dialogSticker;
+    public Dialog dialogPattern;
     public Dialog dialogText;
     public ProgressDialog mProgressDialog;
     public CropImageView cropImageView2;
@@ -458,8 +458,7 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
         // and color and added to the sticker canvas.
         sticker = new Sticker(MainFrame_ly.getWidth());
 
-        final Bitmap[] bitmap = {textBotmap(edtMain.getText().toString())};
-        sticker.setBitmap(bitmap[0]);
+        sticker.setBitmap(textBotmap(edtMain.getText().toString()));
         float scaleMinFactor;
         float scaleMaxFactor;
         if (SysConfig.isMinScreen(getApplicationContext())) {
@@ -656,34 +655,34 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
      */
     private void buildDialogPattern() {
         patternList = ConfigPattern.mPatternObjectList();
-        b_pattern = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        b_pattern.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        b_pattern.setContentView(R.layout.layout_emoticon);
-        TextView txtDialogTitle = b_pattern.findViewById(R.id.tv_dailog_title);
+        dialogPattern = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        dialogPattern.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialogPattern.setContentView(R.layout.layout_emoticon);
+        TextView txtDialogTitle = dialogPattern.findViewById(R.id.tv_dailog_title);
         txtDialogTitle.setText("Pattern");
-        TextView buttonCancel = b_pattern.findViewById(R.id.tv_pattern_cancel);
+        TextView buttonCancel = dialogPattern.findViewById(R.id.tv_pattern_cancel);
         buttonCancel.setVisibility(View.VISIBLE);
         buttonCancel.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                b_pattern.dismiss();
+                dialogPattern.dismiss();
             }
         });
         if (patternList.size() > 0) {
             listsCurrentPattern = patternList.get(0).getListimages();
-            GridView gridPageFragment = b_pattern.findViewById(R.id.gridPageFragment);
+            GridView gridPageFragment = dialogPattern.findViewById(R.id.gridPageFragment);
             // Four columns sharing the screen width minus five 2 dp gaps; on a 1080 px screen at
             // 3x density that is (1080 - 30) / 4 = 262 px.
             int size = (ConfigLibs.SCREENWIDTH - dp(2) * 5) / 4;
             gridPageFragment.setNumColumns(4);
             gridPageFragment.setColumnWidth(size);
-            final ResourceGridAdapter[] aa_apg = {new ResourceGridAdapter(PhotoCollageMainActivity.this, listsCurrentPattern, size)};
-            gridPageFragment.setAdapter(aa_apg[0]);
+            final ResourceGridAdapter patternAdapter = new ResourceGridAdapter(PhotoCollageMainActivity.this, listsCurrentPattern, size);
+            gridPageFragment.setAdapter(patternAdapter);
 
-            aa_apg[0].setListPatternAdapter(listsCurrentPattern = patternList.get(0).getListimages());// PATTERN CONFIG
-            aa_apg[0].notifyDataSetChanged();
-            gridPageFragment.setAdapter(aa_apg[0]);
+            patternAdapter.setListPatternAdapter(listsCurrentPattern = patternList.get(0).getListimages());// PATTERN CONFIG
+            patternAdapter.notifyDataSetChanged();
+            gridPageFragment.setAdapter(patternAdapter);
             gridPageFragment.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
                 @Override
@@ -691,15 +690,15 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
                     Log.e("Ph_Collage", "ideal" + position);
                     // Grid positions are 0-based while pattern asset names start at 1.
                     getBitmapFromFileResource(copyFileFromAssets(Utilities.PATTERN, "ideal" + (position + 1)));
-                    b_pattern.dismiss();
+                    dialogPattern.dismiss();
                 }
             });
         }
 
-        b_pattern.findViewById(R.id.btnbackMain).setOnClickListener(new View.OnClickListener() {
+        dialogPattern.findViewById(R.id.btnbackMain).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                b_pattern.dismiss();
+                dialogPattern.dismiss();
             }
         });
 
@@ -994,8 +993,7 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
         File file = new File(pathName);
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inPreferredConfig = Bitmap.Config.ARGB_8888;
-        Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), options);
-        return bitmap;
+        return BitmapFactory.decodeFile(file.getAbsolutePath(), options);
     }
 
     /**
@@ -1010,7 +1008,7 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
         setBackgroundMode();
         collageView.setPatternPaint(0, btm_scale);
 
-        b_pattern.dismiss();
+        dialogPattern.dismiss();
     }
 
 
@@ -1236,16 +1234,16 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
     }
 
     private void showDialogEmotion() {
-        // a_emoji2 is created only after StickerLoad finishes reading the sticker assets.
-        if (a_emoji2 != null && !a_emoji2.isShowing())
-            a_emoji2.show();
+        // dialogSticker is created only after StickerLoad finishes reading the sticker assets.
+        if (dialogSticker != null && !dialogSticker.isShowing())
+            dialogSticker.show();
     }
 
     private void showDialogPattern() {
         // An empty pattern list means nothing was found in assets, so a message is shown instead
         // of an empty dialog.
         if (patternList.size() > 0)
-            b_pattern.show();
+            dialogPattern.show();
         else
             showToastCenter("Please connect internet to load more Pattern!");
     }
@@ -1384,23 +1382,23 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
      * background.
      */
     private void showSticker(final ArrayList<ObjSticker> objects) {
-        a_emoji2 = new Dialog(PhotoCollageMainActivity.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        a_emoji2.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        a_emoji2.setContentView(R.layout.dialog_sticker);
-        TextView txtDialogTitle = a_emoji2.findViewById(R.id.tv_dailog_title);
+        dialogSticker = new Dialog(PhotoCollageMainActivity.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        dialogSticker.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialogSticker.setContentView(R.layout.dialog_sticker);
+        TextView txtDialogTitle = dialogSticker.findViewById(R.id.tv_dailog_title);
         txtDialogTitle.setText("Sticker");
-        final RecyclerView recycler_view = a_emoji2.findViewById(R.id.recycler_view);
+        final RecyclerView recycler_view = dialogSticker.findViewById(R.id.recycler_view);
         final StickerRecycleAdapter mAdapter = new StickerRecycleAdapter(getApplicationContext(), this);
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(getApplicationContext(), 4);
         recycler_view.setLayoutManager(mLayoutManager);
         recycler_view.setItemAnimator(new DefaultItemAnimator());
         recycler_view.setAdapter(mAdapter);
         mAdapter.addAll(objects);
-        final LinearLayout lyLove = a_emoji2.findViewById(R.id.ly_love);
-        final LinearLayout lyCute = a_emoji2.findViewById(R.id.ly_cute);
-        final LinearLayout lyFood = a_emoji2.findViewById(R.id.ly_food);
-        final LinearLayout lyHoliday = a_emoji2.findViewById(R.id.ly_holiday);
-        ImageView btn_emoji_done = a_emoji2.findViewById(R.id.btn_emoji_done);
+        final LinearLayout lyLove = dialogSticker.findViewById(R.id.ly_love);
+        final LinearLayout lyCute = dialogSticker.findViewById(R.id.ly_cute);
+        final LinearLayout lyFood = dialogSticker.findViewById(R.id.ly_food);
+        final LinearLayout lyHoliday = dialogSticker.findViewById(R.id.ly_holiday);
+        ImageView btn_emoji_done = dialogSticker.findViewById(R.id.btn_emoji_done);
         lyLove.setBackgroundColor(Color.parseColor("#ffffff"));
         lyLove.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1470,13 +1468,13 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
                     }
                 }
                 mAdapter.getUnSelectSticker();
-                a_emoji2.dismiss();
+                dialogSticker.dismiss();
             }
         });
-        a_emoji2.findViewById(R.id.btnbackMain).setOnClickListener(new View.OnClickListener() {
+        dialogSticker.findViewById(R.id.btnbackMain).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a_emoji2.dismiss();
+                dialogSticker.dismiss();
             }
         });
     }
@@ -2450,7 +2448,7 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
                                     maskBitmapArray = new Bitmap[maskResIdList.length];
                                 }
                                 if (maskBitmapArray[index] == null) {
-                                    maskBitmapArray[index] = loadMaskBitmap2(maskID);
+                                    maskBitmapArray[index] = loadMaskBitmap(maskID);
                                 }
                                 maskBitmap = maskBitmapArray[index];
                             } else {
@@ -2582,7 +2580,7 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
                                         maskBitmapArray = new Bitmap[maskResIdList.length];
                                     }
                                     if (maskBitmapArray[maskIndex] == null) {
-                                        maskBitmapArray[maskIndex] = loadMaskBitmap2(maskID);
+                                        maskBitmapArray[maskIndex] = loadMaskBitmap(maskID);
                                     }
                                     maskBitmap = maskBitmapArray[maskIndex];
                                 } else {
@@ -3598,12 +3596,12 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
         }
 
         /**
-         * The Load mask bitmap 2.
+         * The Load mask bitmap.
          *
          * @param mask_res_id the mask res id
          * @return the bitmap
          */
-        private Bitmap loadMaskBitmap2(int mask_res_id) {
+        private Bitmap loadMaskBitmap(int mask_res_id) {
             // Masks are used only for their alpha.
             return convertToAlphaMask(BitmapFactory.decodeResource(getResources(), mask_res_id));
         }

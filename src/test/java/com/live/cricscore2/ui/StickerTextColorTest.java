@@ -76,7 +76,7 @@ public class StickerTextColorTest {
         tasks.remove(0).run();
         shadowOf(Looper.getMainLooper()).idle();
         selectMenuTab(6);
-        assertNull(editor.a_emoji2);
+        assertNull(editor.dialogSticker);
         tasks.remove(0).run();
         selectMenuTab(0);
         RecyclerView grid = openStickers();
@@ -88,7 +88,7 @@ public class StickerTextColorTest {
         List<List<ObjSticker>> lists = List.of(PhotoCollageMainActivity.emoji_cute,
                 PhotoCollageMainActivity.emoji_food, PhotoCollageMainActivity.emoji_holiday);
         for (int i = 0; i < sets.length; i++) {
-            editor.a_emoji2.findViewById(sets[i]).performClick();
+            editor.dialogSticker.findViewById(sets[i]).performClick();
             assertEquals(5, grid.getAdapter().getItemCount());
             assertEquals(5, lists.get(i).size());
             assertTrue(lists.get(i).get(4).emojiname.endsWith("/5.png"));
@@ -126,14 +126,14 @@ public class StickerTextColorTest {
         // Done clears the ticks of every set, not only the one on screen.
         int[] sets = {R.id.ly_cute, R.id.ly_love, R.id.ly_food, R.id.ly_holiday};
         for (int i = 0; i < 2; i++) {
-            editor.a_emoji2.findViewById(sets[i]).performClick();
+            editor.dialogSticker.findViewById(sets[i]).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             grid.getChildAt(1).findViewById(R.id.imageview).performClick();
         }
-        editor.a_emoji2.findViewById(R.id.btn_emoji_done).performClick();
+        editor.dialogSticker.findViewById(R.id.btn_emoji_done).performClick();
         grid = openStickers();
         for (int set : sets) {
-            editor.a_emoji2.findViewById(set).performClick();
+            editor.dialogSticker.findViewById(set).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             for (int i = 0; i < grid.getChildCount(); i++) {
                 assertEquals(View.INVISIBLE, grid.getChildAt(i).findViewById(R.id.img_emmark).getVisibility());
@@ -320,8 +320,8 @@ public class StickerTextColorTest {
 
     private RecyclerView openStickers() {
         selectMenuTab(6);
-        assertTrue(editor.a_emoji2.isShowing());
-        return editor.a_emoji2.findViewById(R.id.recycler_view);
+        assertTrue(editor.dialogSticker.isShowing());
+        return editor.dialogSticker.findViewById(R.id.recycler_view);
     }
 
     /**
@@ -332,7 +332,7 @@ public class StickerTextColorTest {
         for (int i = 0; i < count; i++) {
             grid.getChildAt(i).findViewById(R.id.imageview).performClick();
         }
-        editor.a_emoji2.findViewById(R.id.btn_emoji_done).performClick();
+        editor.dialogSticker.findViewById(R.id.btn_emoji_done).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
