@@ -1264,7 +1264,7 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
         }
         // In blur mode the picked photo is already shown; otherwise it is reapplied with the
         // current blur level.
-        if (collageView.backgroundMode != 1) {
+        if (collageView.backgroundMode != CollageView.BACKGROUND_BLUR) {
             if (progressBlur <= 0) {
                 collageView.setNoBlurBitmap(false);
             } else {
@@ -1940,7 +1940,7 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
 
         @Override
         public boolean onSingleTapUp(MotionEvent event) {
-            Log.d("Gestures", "onSingleTapUp: ");
+            Log.d(DEBUG_TAG, "onSingleTapUp: ");
             // A tap on a scrapbook delete cross is handled on ACTION_UP, not as a selection.
             if (!collageView.isOnCross) {
                 collageView.selectCurrentShape(event.getX(), event.getY(), true);
@@ -3040,7 +3040,7 @@ public class PhotoCollageMainActivity extends BaseFragmentActivity implements Vi
             }
             // -1 restores the plain white background; any other value uses the bitmap as a clamped
             // shader.
-            if (color == -1) {
+            if (color == PATTERN_SENTINEL) {
                 patternPaint.setShader(null);
                 patternPaint.setColor(Color.WHITE);
             } else {
