@@ -146,40 +146,40 @@ public class BaseFragmentActivity extends FragmentActivity {
      * 100 gives 100x50, and 200x400 gives 50x100.
      */
     public Bitmap scaleBitmap(Bitmap bitmap, int size) {
-        int w = 0;
+        int scaledHeight = 0;
 
-        float f = bitmap.getHeight();
-        float f1 = bitmap.getWidth();
+        float height = bitmap.getHeight();
+        float width = bitmap.getWidth();
         // Precomputed width ratio, only used for landscape bitmaps.
-        float f2 = (float) size / f1;
-        w = (int) (f * f2);
-        Bitmap bmp_org;
+        float widthRatio = size / width;
+        scaledHeight = (int) (height * widthRatio);
+        Bitmap scaledBitmap;
 
         if (bitmap.getWidth() < bitmap.getHeight()) {
-            bmp_org = Bitmap.createScaledBitmap(
+            scaledBitmap = Bitmap.createScaledBitmap(
                     bitmap,
                     (bitmap.getWidth() * size / bitmap.getHeight()), size, true);
 
         } else if (bitmap.getWidth() > bitmap.getHeight()) {
-            bmp_org = Bitmap.createScaledBitmap(bitmap, size, w, true);
+            scaledBitmap = Bitmap.createScaledBitmap(bitmap, size, scaledHeight, true);
 
         } else {
-            bmp_org = Bitmap.createScaledBitmap(bitmap, size, size, true);
+            scaledBitmap = Bitmap.createScaledBitmap(bitmap, size, size, true);
         }
-        return bmp_org;
+        return scaledBitmap;
     }
 
-    public void updateMedia(String paths) {
+    public void updateMedia(String path) {
         // Makes the file at this path visible to the gallery and other media apps without waiting
         // for a rescan.
         MediaScannerConnection.scanFile(getApplicationContext(),
-                new String[]{paths}, null, null);
+                new String[]{path}, null, null);
 
     }
 
 
-    public void showToastCenter(String nol) {
-        Toast toast = Toast.makeText(this, nol, Toast.LENGTH_SHORT);
+    public void showToastCenter(String message) {
+        Toast toast = Toast.makeText(this, message, Toast.LENGTH_SHORT);
         // Halving the default offsets keeps the toast near the exact centre.
         toast.setGravity(Gravity.CENTER, toast.getXOffset() / 2,
                 toast.getYOffset() / 2);
