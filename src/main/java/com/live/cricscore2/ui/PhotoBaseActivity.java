@@ -222,7 +222,7 @@ public class PhotoBaseActivity extends AppCompatActivity {
     public int dp(float value) {
         // Rounds up, so 10 dp at density 1.5 gives 15 px and 10.5 dp gives 16 px (15.75 rounded
         // up).
-        return (int) Math.ceil(1 * value * getResources().getDisplayMetrics().density);
+        return (int) Math.ceil(value * getResources().getDisplayMetrics().density);
     }
 
     public void handlerDoWork(IHandler iHandler) {
@@ -348,8 +348,7 @@ public class PhotoBaseActivity extends AppCompatActivity {
             share.setAction(Intent.ACTION_SEND);
             share.setPackage("com.facebook.katana");
             share.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_namea));
-            String sAux = ConfigLibs.linkApp + getPackageName();
-            share.putExtra(Intent.EXTRA_TEXT, sAux);
+            share.putExtra(Intent.EXTRA_TEXT, ConfigLibs.linkApp + getPackageName());
             try {
                 // The image is first inserted into the media store, and the content URI it returns
                 // is what gets shared.
@@ -467,13 +466,13 @@ public class PhotoBaseActivity extends AppCompatActivity {
 
             case 1011:
                 // Counts how many of the requested permissions were denied.
-                int nb = 0;
-                for (int i : grantResults) {
-                    if (i != PackageManager.PERMISSION_GRANTED) {
-                        nb++;
+                int deniedCount = 0;
+                for (int result : grantResults) {
+                    if (result != PackageManager.PERMISSION_GRANTED) {
+                        deniedCount++;
                     }
                 }
-                if (nb == 0) {
+                if (deniedCount == 0) {
                     //create folder for saved files
                     createFolderLoadData(Utilities.PATH_FOLDER);
                 } else {

@@ -33,10 +33,10 @@ public class PhotoPreviewActivity extends PhotoBaseActivity implements View.OnCl
      */
     private void loadContent(){
         ImageView imPreview =  findViewById(R.id.imPreview);
-        Intent dara = getIntent();
+        Intent intent = getIntent();
         // getStringExtra can return null, so path may become null here even though it starts as an
         // empty string.
-        if (dara!=null)path = dara.getStringExtra(Utilities.URI_BURFER);
+        if (intent!=null)path = intent.getStringExtra(Utilities.URI_BURFER);
 
         if (path!=null){
             File imgFile = new File(path);
