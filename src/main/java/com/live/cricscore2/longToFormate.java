@@ -10,27 +10,26 @@ import java.util.TimeZone;
 
 public class longToFormate {
 
-    public static String getDate(long milliSeconds) {
-        String str_date, finalString = "";
+    public static String getDate(long seconds) {
+        String formatted;
 
-        TimeZone gmttime = Calendar.getInstance().getTimeZone();
+        TimeZone timeZone = Calendar.getInstance().getTimeZone();
         DateFormat formatter = new SimpleDateFormat("dd/MM/yyyy hh:mm a");
-        formatter.setTimeZone(gmttime);
+        formatter.setTimeZone(timeZone);
         // The input is in seconds, so it is multiplied by 1000 to get milliseconds. For example,
         // 1700000000 becomes 1700000000000.
-        str_date = formatter.format(new Date(milliSeconds * 1000));
+        formatted = formatter.format(new Date(seconds * 1000));
 
-        Date gmt = new Date();
+        Date date = new Date();
         try {
             // The string is parsed back with the same formatter, which drops the seconds. If
-            // parsing fails, gmt stays as the current time.
-            gmt = formatter.parse(str_date);
+            // parsing fails, date stays as the current time.
+            date = formatter.parse(formatted);
         } catch (ParseException e) {
             e.printStackTrace();
         }
         // h is the hour from 1 to 12, so 12:05 PM prints as "12:05 PM".
-        finalString = new SimpleDateFormat("E, dd MMM yyyy h:mm a").format(gmt);
-        return finalString;
+        return new SimpleDateFormat("E, dd MMM yyyy h:mm a").format(date);
 
 
     }
@@ -62,8 +61,7 @@ public class longToFormate {
         dateFormat.format(value);
         // This formatter uses the device default zone, so "14:30" UTC becomes local time in 1 to
         // 12 hour form.
-        SimpleDateFormat sdfs = new SimpleDateFormat("h:mm a");
-        String dateString = sdfs.format(value);
-        return dateString;
+        SimpleDateFormat timeFormat = new SimpleDateFormat("h:mm a");
+        return timeFormat.format(value);
     }
 }
