@@ -36,14 +36,14 @@ public class My_Gallery_Adapter extends BaseAdapter {
     private Bitmap placeHolder;
 
     private Context context;
-    private int pW;
+    private int cellSize;
 
     /**
-     * pW is the side length in pixels of the square cell. The placeholder is decoded once here and
+     * cellSize is the side length in pixels of the square cell. The placeholder is decoded once here and
      * shared by every cell.
      */
     public My_Gallery_Adapter(Context context, List<GridViewItem> items,
-                              int pW) {
+                              int cellSize) {
         Log.e(TAG, "My_Gallery_Adapter");
         this.items = items;
         this.inflater = (LayoutInflater) context
@@ -51,7 +51,7 @@ public class My_Gallery_Adapter extends BaseAdapter {
         placeHolder = BitmapFactory.decodeResource(context.getResources(),
                 R.drawable.empty_photo);
         this.context = context;
-        this.pW = pW;
+        this.cellSize = cellSize;
     }
 
     /**
@@ -98,42 +98,42 @@ public class My_Gallery_Adapter extends BaseAdapter {
      */
     @SuppressLint("NewApi")
     @Override
-    public View getView(int i, View v, ViewGroup vg) {
+    public View getView(int position, View convertView, ViewGroup parent) {
 
         ViewHolder viewHolder;
-        if (v == null) {
-            v = inflater.inflate(R.layout.gallery_grid_item, null);
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.gallery_grid_item, null);
 
             viewHolder = new ViewHolder();
-            viewHolder.mainPhotoLayout = ((RelativeLayout) v
-                    .findViewById(R.id.rMainPhoto));
-            viewHolder.mainPhotoLayout.getLayoutParams().width = pW;
-            viewHolder.mainPhotoLayout.getLayoutParams().height = pW;
-            viewHolder.pathText = ((TextView) v.findViewById(R.id.tvPath));
-            viewHolder.countText = ((TextView) v.findViewById(R.id.tvCount));
-            viewHolder.thumbnail = ((ImageView) v
-                    .findViewById(R.id.imgThumb));
+            viewHolder.mainPhotoLayout = convertView
+                    .findViewById(R.id.rMainPhoto);
+            viewHolder.mainPhotoLayout.getLayoutParams().width = cellSize;
+            viewHolder.mainPhotoLayout.getLayoutParams().height = cellSize;
+            viewHolder.pathText = convertView.findViewById(R.id.tvPath);
+            viewHolder.countText = convertView.findViewById(R.id.tvCount);
+            viewHolder.thumbnail = convertView
+                    .findViewById(R.id.imgThumb);
 
-            viewHolder.textContainer = v
+            viewHolder.textContainer = convertView
                     .findViewById(R.id.llTextContainer);
-            viewHolder.selectedItemCountText = ((TextView) v
-                    .findViewById(R.id.tvSelectedItemCount));
+            viewHolder.selectedItemCountText = convertView
+                    .findViewById(R.id.tvSelectedItemCount);
 
-            v.setTag(viewHolder);
+            convertView.setTag(viewHolder);
         } else
-            viewHolder = (ViewHolder) v.getTag();
+            viewHolder = (ViewHolder) convertView.getTag();
 
         // Items with a folder name show the name and count and hide the selection badge. Items
         // without one hide the text and show the badge only when selectedItemCount is above 0.
-        String displayData = items.get(i).getFolderName();
-        if (displayData != null && displayData.length() != 0) {
+        String folderName = items.get(position).getFolderName();
+        if (folderName != null && folderName.length() != 0) {
             if (viewHolder.textContainer.getVisibility() == View.INVISIBLE) {
                 viewHolder.textContainer.setVisibility(View.VISIBLE);
             }
-            viewHolder.pathText.setText(displayData);
+            viewHolder.pathText.setText(folderName);
             // count is passed to setText as it stands; an int would be read as a string resource
             // id.
-            viewHolder.countText.setText(items.get(i).count);
+            viewHolder.countText.setText(items.get(position).count);
 
             if (viewHolder.selectedItemCountText.getVisibility() == View.VISIBLE) {
                 viewHolder.selectedItemCountText.setVisibility(View.INVISIBLE);
@@ -142,8 +142,8 @@ public class My_Gallery_Adapter extends BaseAdapter {
             if (viewHolder.textContainer.getVisibility() == View.VISIBLE) {
                 viewHolder.textContainer.setVisibility(View.INVISIBLE);
             }
-            if (items.get(i).selectedItemCount > 0) {
-                viewHolder.selectedItemCountText.setText(items.get(i).selectedItemCount + "");
+            if (items.get(position).selectedItemCount > 0) {
+                viewHolder.selectedItemCountText.setText(items.get(position).selectedItemCount + "");
                 if (viewHolder.selectedItemCountText.getVisibility() == View.INVISIBLE) {
                     viewHolder.selectedItemCountText.setVisibility(View.VISIBLE);
                 }
@@ -156,9 +156,9 @@ public class My_Gallery_Adapter extends BaseAdapter {
 
         // The position doubles as the task key, so a recycled view asking for the same position
         // keeps its running task.
-        loadBitmap(i, viewHolder.thumbnail, items.get(i));
+        loadBitmap(position, viewHolder.thumbnail, items.get(position));
 
-        return v;
+        return convertView;
 
     }
 
@@ -166,13 +166,13 @@ public class My_Gallery_Adapter extends BaseAdapter {
      * The placeholder drawable is set before execute, so the view already points at the new task
      * when getTaskForView checks it.
      */
-    public void loadBitmap(int resId, ImageView imageView, GridViewItem item) {
-        if (cancelPotentialWork(resId, imageView)) {
+    public void loadBitmap(int position, ImageView imageView, GridViewItem item) {
+        if (cancelPotentialWork(position, imageView)) {
             final BitmapWorkerTask task = new BitmapWorkerTask(imageView, item);
             final AsyncDrawable asyncDrawable = new AsyncDrawable(
                     context.getResources(), placeHolder, task);
             imageView.setImageDrawable(asyncDrawable);
-            task.execute(resId);
+            task.execute(position);
         }
     }
 
@@ -258,8 +258,8 @@ public class My_Gallery_Adapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return items.get(i);
+    public Object getItem(int position) {
+        return items.get(position);
     }
 
     @Override

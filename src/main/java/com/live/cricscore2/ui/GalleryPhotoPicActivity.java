@@ -68,10 +68,10 @@ public class GalleryPhotoPicActivity extends PhotoBaseActivity implements Adapte
 
     private NativeBannerAd nativeBannerAd;
     public NativeAdLayout nativeAdLayout;
-    private int selectedBucketId; // this will hold index of selected bucket/album to get GridViewItem thumb image of selected bucket/album
+    private int selectedBucketIndex; // this will hold index of selected bucket/album to get GridViewItem thumb image of selected bucket/album
     private TextView txtActionbar;
-    private List<Integer> selectedImageIdList = new ArrayList();
-    private List<Integer> selectedImageOrientationList = new ArrayList();
+    private List<Integer> selectedImageIdList = new ArrayList<>();
+    private List<Integer> selectedImageOrientationList = new ArrayList<>();
 
     /**
      * Returns true only when the activity is finishing. From inside an album it goes back to the
@@ -101,7 +101,7 @@ public class GalleryPhotoPicActivity extends PhotoBaseActivity implements Adapte
         List<Integer> orientationList = albumList.get(bucketIndex).orientationList;
         for (int i = 0; i < imageIdList.size(); i++) {
             gridItems.add(new GridViewItem(this, "", "", false,
-                    (Integer) imageIdList.get(i), (Integer) orientationList.get(i)));
+                    imageIdList.get(i), orientationList.get(i)));
         }
         return gridItems;
     }
@@ -124,15 +124,15 @@ public class GalleryPhotoPicActivity extends PhotoBaseActivity implements Adapte
     }
 
     private void initView() {
-        llListImageSelect = (LinearLayout) findViewById(R.id.llListImageSelect);
-        ((LinearLayout) findViewById(R.id.llBtnNext)).setOnClickListener(this);
-        txtCount = (TextView) findViewById(R.id.txtCount);
+        llListImageSelect = findViewById(R.id.llListImageSelect);
+        findViewById(R.id.llBtnNext).setOnClickListener(this);
+        txtCount = findViewById(R.id.txtCount);
         txtCount.setText("(0/" + COLLAGE_IMAGE_LIMIT + ")");
 
-        hzFooter = (HorizontalScrollView) findViewById(R.id.hzFooter);
+        hzFooter = findViewById(R.id.hzFooter);
         loadGalleryFolders();
         setGridAdapter();
-        btnBack = (LinearLayout) findViewById(R.id.btn_back_pic);
+        btnBack = findViewById(R.id.btn_back_pic);
         btnBack.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 backtrace();
@@ -146,7 +146,7 @@ public class GalleryPhotoPicActivity extends PhotoBaseActivity implements Adapte
         nativeBannerAd.unregisterView();
 
         // Add the Ad view into the ad container.
-        nativeAdLayout = (NativeAdLayout) findViewById(R.id.my_fb_container);
+        nativeAdLayout = findViewById(R.id.my_fb_container);
         LayoutInflater inflater = LayoutInflater.from(this);
         // Inflate the Ad view.
         adView = (LinearLayout) inflater.inflate(R.layout.view_native_banner, nativeAdLayout, false);
@@ -192,7 +192,7 @@ public class GalleryPhotoPicActivity extends PhotoBaseActivity implements Adapte
         List<Integer> bucketIds = new ArrayList<Integer>();
 
 
-        int bucketColumn;
+        int bucketNameColumn;
         int imageIdColumn;
         Album album = null;
         int bucketId = 0;
@@ -208,22 +208,22 @@ public class GalleryPhotoPicActivity extends PhotoBaseActivity implements Adapte
                 "1) GROUP BY 1,(2", null, Media.DATE_MODIFIED + " DESC");
 
         if (cursor != null) {
-            bucketColumn = cursor.getColumnIndex(Media.BUCKET_DISPLAY_NAME);
-            int bucketColumn1 = cursor.getColumnIndex(Media.BUCKET_ID);
+            bucketNameColumn = cursor.getColumnIndex(Media.BUCKET_DISPLAY_NAME);
+            int bucketIdColumn = cursor.getColumnIndex(Media.BUCKET_ID);
             imageIdColumn = cursor.getColumnIndex(Media._ID);
             int orientationColumn = cursor.getColumnIndex(Media.ORIENTATION);
             while (cursor.moveToNext()) {
                 album = new Album();
-                bucketId = cursor.getInt(bucketColumn1);
+                bucketId = cursor.getInt(bucketIdColumn);
                 album.ID = bucketId;
                 // Later rows of an already-seen bucket only add their image and orientation. Name
                 // and thumbnail come from the first row seen, which is the newest.
                 if (bucketIds.contains(album.ID)) {
-                    Album album1 = albumList.get(bucketIds.indexOf(album.ID));
-                    album1.imageIdList.add(cursor.getInt(imageIdColumn));
-                    album1.orientationList.add(cursor.getInt(orientationColumn));
+                    Album knownAlbum = albumList.get(bucketIds.indexOf(album.ID));
+                    knownAlbum.imageIdList.add(cursor.getInt(imageIdColumn));
+                    knownAlbum.orientationList.add(cursor.getInt(orientationColumn));
                 } else {
-                    bucketDisplayName = cursor.getString(bucketColumn);
+                    bucketDisplayName = cursor.getString(bucketNameColumn);
                     bucketIds.add(bucketId);
                     album.name = bucketDisplayName;
                     imageId = cursor.getInt(imageIdColumn);
@@ -283,7 +283,7 @@ public class GalleryPhotoPicActivity extends PhotoBaseActivity implements Adapte
     }
 
     private void setGridAdapter() {
-        mGridView = (GridView) findViewById(R.id.gridView);
+        mGridView = findViewById(R.id.gridView);
 
         // Three columns share the screen width minus four 5dp gaps. For example, with a 1080px
         // screen and dp(5) = 15px: (1080 - 60) / 3 = 340px per column.
@@ -302,8 +302,8 @@ public class GalleryPhotoPicActivity extends PhotoBaseActivity implements Adapte
     private void startCollageActivity(long[] selectedIds,
                                       int[] selectedImageOrientations, boolean isScrapbook) {
         Intent i = new Intent(this, PhotoCollageMainActivity.class);
-        i.putExtra(GALLERY_PHOTO_ID_LIST, (long[]) selectedIds);
-        i.putExtra(GALLERY_PHOTO_ORIENTATION_LIST, (int[]) selectedImageOrientations);
+        i.putExtra(GALLERY_PHOTO_ID_LIST, selectedIds);
+        i.putExtra(GALLERY_PHOTO_ORIENTATION_LIST, selectedImageOrientations);
         i.putExtra(IS_SCRAP_BOOK, isScrapbook);
         // This activity finishes right after starting the collage screen, so back from there will
         // not return here.
@@ -366,7 +366,7 @@ public class GalleryPhotoPicActivity extends PhotoBaseActivity implements Adapte
     }
 
     public void onClick(View v) {
-        View pr;
+        View footerRow;
         switch (v.getId()) {
             case R.id.llBtnNext:
                 photosSelectFinished();
@@ -375,9 +375,9 @@ public class GalleryPhotoPicActivity extends PhotoBaseActivity implements Adapte
                 // The delete icon sits two levels below the footer row root. The row's index in
                 // the footer equals its index in both selected lists, because rows and list
                 // entries are only ever added and removed together.
-                pr = (View) ((View) v.getParent()).getParent();
-                int viewPos = ((ViewGroup) pr.getParent()).indexOfChild(pr);
-                llListImageSelect.removeView(pr);
+                footerRow = (View) ((View) v.getParent()).getParent();
+                int viewPos = ((ViewGroup) footerRow.getParent()).indexOfChild(footerRow);
+                llListImageSelect.removeView(footerRow);
                 txtCount.setText("(" + llListImageSelect.getChildCount() + "/" +
                         COLLAGE_IMAGE_LIMIT + ")");
 
@@ -405,10 +405,10 @@ public class GalleryPhotoPicActivity extends PhotoBaseActivity implements Adapte
                         // A child can still be missing between layout passes, so the null check
                         // skips the update rather than failing.
                         if (mGridView.getChildAt(childIndex) != null) {
-                            TextView txtCount = (TextView) mGridView.getChildAt(childIndex).findViewById(R.id.tvSelectedItemCount);
-                            txtCount.setText(String.valueOf(count));
-                            if (count <= 0 && txtCount.getVisibility() == View.VISIBLE) {
-                                txtCount.setVisibility(View.INVISIBLE);
+                            TextView selectedItemCountText = mGridView.getChildAt(childIndex).findViewById(R.id.tvSelectedItemCount);
+                            selectedItemCountText.setText(String.valueOf(count));
+                            if (count <= 0 && selectedItemCountText.getVisibility() == View.VISIBLE) {
+                                selectedItemCountText.setVisibility(View.INVISIBLE);
                             }
                         }
                     }
@@ -471,7 +471,7 @@ public class GalleryPhotoPicActivity extends PhotoBaseActivity implements Adapte
             isOnBucket = false;
             // Remembered so later clicks, whose position is now an image index, can look up ids in
             // the right album.
-            selectedBucketId = position;
+            selectedBucketIndex = position;
             tv_folder_name.setText(albumList.get(position).name);
             return;
         }
@@ -480,7 +480,7 @@ public class GalleryPhotoPicActivity extends PhotoBaseActivity implements Adapte
         if (llListImageSelect.getChildCount() >= COLLAGE_IMAGE_LIMIT) {
             Toast.makeText(this,
                     String.format(getString(R.string.strMaxPhotoCount),
-                            new Object[]{Integer.valueOf(COLLAGE_IMAGE_LIMIT)}),
+                            COLLAGE_IMAGE_LIMIT),
                     Toast.LENGTH_SHORT).show();
             return;
         }
@@ -488,23 +488,23 @@ public class GalleryPhotoPicActivity extends PhotoBaseActivity implements Adapte
 
         // add selected image in bottom bar
         View rowRoot = View.inflate(this, R.layout.gallery_footer_item, null);
-        RelativeLayout rlSelect = (RelativeLayout) rowRoot.findViewById(R.id.rlSelect);
-        ((ImageView) rowRoot.findViewById(R.id.imgeDel)).setOnClickListener((View.OnClickListener) this);
+        RelativeLayout rlSelect = rowRoot.findViewById(R.id.rlSelect);
+        rowRoot.findViewById(R.id.imgeDel).setOnClickListener(this);
 
-        ImageView imgSelect = (ImageView) rowRoot.findViewById(R.id.imgSelect);
+        ImageView imgSelect = rowRoot.findViewById(R.id.imgSelect);
 
         rlSelect.getLayoutParams().height = dp(200);
         rlSelect.getLayoutParams().width = dp(70);
-        int selectedImageId = (Integer) albumList.get(selectedBucketId).imageIdList.get(position);
-        Bitmap namedThumbBitmap = GalleryUtility.getThumbnailBitmap(this, selectedImageId,
-                albumList.get(selectedBucketId).orientationList.get(position));
+        int selectedImageId = albumList.get(selectedBucketIndex).imageIdList.get(position);
+        Bitmap thumbBitmap = GalleryUtility.getThumbnailBitmap(this, selectedImageId,
+                albumList.get(selectedBucketIndex).orientationList.get(position));
 
         // The pick is recorded only if a thumbnail could be produced. Otherwise no list, footer
         // row or badge changes, so the parallel lists stay aligned.
-        if (namedThumbBitmap != null) {
+        if (thumbBitmap != null) {
             selectedImageIdList.add(selectedImageId);
-            selectedImageOrientationList.add(albumList.get(selectedBucketId).orientationList.get(position));
-            imgSelect.setImageBitmap(namedThumbBitmap);
+            selectedImageOrientationList.add(albumList.get(selectedBucketIndex).orientationList.get(position));
+            imgSelect.setImageBitmap(thumbBitmap);
             llListImageSelect.addView(rowRoot);
             // The delay lets the new row be laid out before scrolling, so the scroll reaches the
             // real end of the footer.
@@ -512,9 +512,9 @@ public class GalleryPhotoPicActivity extends PhotoBaseActivity implements Adapte
             txtCount.setText("(" + llListImageSelect.getChildCount() + "/" + COLLAGE_IMAGE_LIMIT + ")");
             adapter.items.get(position).selectedItemCount++;
 
-            TextView txtCount = (TextView) view.findViewById(R.id.tvSelectedItemCount);
-            txtCount.setText("" + adapter.items.get(position).selectedItemCount);
-            if (txtCount.getVisibility() == View.INVISIBLE) txtCount.setVisibility(View.VISIBLE);
+            TextView selectedItemCountText = view.findViewById(R.id.tvSelectedItemCount);
+            selectedItemCountText.setText("" + adapter.items.get(position).selectedItemCount);
+            if (selectedItemCountText.getVisibility() == View.INVISIBLE) selectedItemCountText.setVisibility(View.VISIBLE);
 
             // In single mode, the first successful pick finishes selection at once.
             if (collageSingleMode) {
@@ -550,8 +550,8 @@ public class GalleryPhotoPicActivity extends PhotoBaseActivity implements Adapte
     public class ScrollFooterRunnable implements Runnable{
 
         public void run() {
-            // 66 is View.FOCUS_RIGHT, which scrolls to the newest, rightmost pick.
-            hzFooter.fullScroll(66);
+            // Scrolls to the newest, rightmost pick.
+            hzFooter.fullScroll(View.FOCUS_RIGHT);
         }
     }
 }
