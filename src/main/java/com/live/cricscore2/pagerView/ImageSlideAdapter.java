@@ -74,7 +74,7 @@ public class ImageSlideAdapter extends PagerAdapter {
 		View viewLayout = inflater.inflate(R.layout.adapter_image, container,
 				false);
 
-		ImageView imgDisplay = (ImageView) viewLayout
+		ImageView imgDisplay = viewLayout
 				.findViewById(R.id.image_display);
 
 		// The ad is captured by the click listener, so each page keeps the ad it was built for.

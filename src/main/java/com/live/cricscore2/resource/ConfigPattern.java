@@ -11,7 +11,7 @@ public class ConfigPattern {
 	 * Drawable IDs ideal1 to ideal63 in order; the array is shared, not copied, by every
 	 * PatternObject built from it.
 	 */
-	private final static int[] mSideal = { R.drawable.ideal1,
+	private final static int[] idealDrawables = { R.drawable.ideal1,
 			R.drawable.ideal2, R.drawable.ideal3, R.drawable.ideal4,
 			R.drawable.ideal5, R.drawable.ideal6, R.drawable.ideal7,
 			R.drawable.ideal8, R.drawable.ideal9, R.drawable.ideal10,
@@ -40,7 +40,7 @@ public class ConfigPattern {
 	 */
 	public static List<PatternObject> mPatternObjectList(){
 		List<PatternObject> listPattern = new ArrayList<>();
-		listPattern.add(new PatternObject(R.drawable.icon_heart, mSideal));
+		listPattern.add(new PatternObject(R.drawable.icon_heart, idealDrawables));
 		
 		return listPattern;
 	}

@@ -23,7 +23,8 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Grid of drawable resources, each shown as a square of PW by PW pixels centred in its cell.
+ * Grid of drawable resources, each shown as a square of cellSize by cellSize pixels centred in its
+ * cell.
  */
 public class ResourceGridAdapter extends BaseAdapter {
 
@@ -32,7 +33,7 @@ public class ResourceGridAdapter extends BaseAdapter {
 	/**
 	 * Side length in pixels applied to both width and height of every cell image.
 	 */
-	private int PW;
+	private int cellSize;
 
 	private LayoutInflater inflater;
 
@@ -47,10 +48,10 @@ public class ResourceGridAdapter extends BaseAdapter {
 	 */
 	public ProgressBar progressBar;
 
-	public ResourceGridAdapter(Activity activity, int[] listImage, int PW) {
+	public ResourceGridAdapter(Activity activity, int[] listImage, int cellSize) {
 		this.listImage = listImage;
 		inflater = LayoutInflater.from(activity);
-		this.PW = PW;
+		this.cellSize = cellSize;
 
 		options = new DisplayImageOptions.Builder()
 				.showImageForEmptyUri(R.mipmap.ic_luncher).cacheInMemory()
@@ -70,12 +71,12 @@ public class ResourceGridAdapter extends BaseAdapter {
 		} else {
 			myViewHolder = (MyViewHolder) convertView.getTag();
 		}
-		// Layout parameters are rebuilt on every call so recycled views always get the current PW.
+		// Layout parameters are rebuilt on every call so recycled views always get the current cellSize.
 		RelativeLayout.LayoutParams param = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
-		param.width = PW;
-		param.height = PW;
+		param.width = cellSize;
+		param.height = cellSize;
 		param.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
 		myViewHolder.imageView.setLayoutParams(param);
 		myViewHolder.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -104,8 +105,8 @@ public class ResourceGridAdapter extends BaseAdapter {
 		public ImageView imageView;
 
 		public MyViewHolder(View v) {
-			imageView = (ImageView) v.findViewById(R.id.image_display);
-			progressBar = (ProgressBar) v.findViewById(R.id.progressBar);
+			imageView = v.findViewById(R.id.image_display);
+			progressBar = v.findViewById(R.id.progressBar);
 		}
 	}
 
