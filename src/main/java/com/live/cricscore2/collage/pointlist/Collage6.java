@@ -61,11 +61,8 @@ public class Collage6 extends Collage {
         // Each group is handed to startNewLayoutList together with collageLayoutList, and whatever
         // it returns becomes the list for the next group. The same sequence repeats for every group
         // below.
-        ArrayList<PointF[]> list = LayoutListBuilder.startNewLayoutList(startList,collageLayoutList);
+        startList = LayoutListBuilder.startNewLayoutList(startList,collageLayoutList);
 
-        // From here startList and list name the same list object, so the add calls below also
-        // change list.
-        startList = list;
         // A wide bottom-left cell spanning two thirds of the width, the middle band split into
         // halves, and the top band split at one third.
         startList.add(new PointF[]{
@@ -98,9 +95,8 @@ public class Collage6 extends Collage {
                 new PointF(w*1/3f, 0),
                 new PointF(w*1/3f, h*1/3f),
                 new PointF(w, h*1/3f)});
-        list=LayoutListBuilder.startNewLayoutList(startList,collageLayoutList);
+        startList=LayoutListBuilder.startNewLayoutList(startList,collageLayoutList);
 
-        startList=list;
         // Bottom band split at one third, middle band split into halves, and top band split at one
         // third.
         startList.add(new PointF[]{
@@ -133,9 +129,8 @@ public class Collage6 extends Collage {
                 new PointF(w, 0),
                 new PointF(w*1/3f, 0),
                 new PointF(w*1/3f, h*1/3f)});
-        list=LayoutListBuilder.startNewLayoutList(startList,collageLayoutList);
+        startList=LayoutListBuilder.startNewLayoutList(startList,collageLayoutList);
 
-        startList=list;
         // Bottom, middle and top bands are each split at one third of the width.
         startList.add(new PointF[]{
                 new PointF(0, h),
@@ -167,9 +162,8 @@ public class Collage6 extends Collage {
                 new PointF(w, 0),
                 new PointF(w*1/3f, 0),
                 new PointF(w*1/3f, h*1/3f)});
-        list=LayoutListBuilder.startNewLayoutList(startList,collageLayoutList);
+        startList=LayoutListBuilder.startNewLayoutList(startList,collageLayoutList);
 
-        startList=list;
         // All three horizontal bands are split into halves.
         startList.add(new PointF[]{
                 new PointF(0, h),
@@ -201,9 +195,8 @@ public class Collage6 extends Collage {
                 new PointF(w, 0),
                 new PointF(w*1/2f, 0),
                 new PointF(w*1/2f, h*1/3f)});
-        list=LayoutListBuilder.startNewLayoutList(startList,collageLayoutList);
+        startList=LayoutListBuilder.startNewLayoutList(startList,collageLayoutList);
 
-        startList=list;
         // Bottom and top bands are split at two thirds of the width, and the middle band is split
         // at one third.
         startList.add(new PointF[]{
@@ -236,9 +229,8 @@ public class Collage6 extends Collage {
                 new PointF(w, 0),
                 new PointF(w*2/3f, 0),
                 new PointF(w*2/3f, h*1/3f)});
-        list=LayoutListBuilder.startNewLayoutList(startList,collageLayoutList);
+        startList=LayoutListBuilder.startNewLayoutList(startList,collageLayoutList);
 
-        startList=list;
         // Quarter-width cells sit in the top-left and bottom-right corners. Two tall half-width
         // cells overlap in height, with the right one spanning the top two thirds and the left one
         // the bottom two thirds.
@@ -272,9 +264,8 @@ public class Collage6 extends Collage {
                 new PointF(w, h),
                 new PointF(w, h*2/3f),
                 new PointF(w*3/4f, h*2/3f)});
-        list=LayoutListBuilder.startNewLayoutList(startList,collageLayoutList);
+        startList=LayoutListBuilder.startNewLayoutList(startList,collageLayoutList);
 
-        startList=list;
         // The left column is stacked in thirds. The right two thirds of the width are split at
         // 5/12 of the height, with two cells above that line and one wide cell below it.
         startList.add(new PointF[]{
@@ -309,9 +300,8 @@ public class Collage6 extends Collage {
                 new PointF(w, h),
                 new PointF(w, h*5/12f),
                 new PointF(w*1/3f, h*5/12f)});
-        list=LayoutListBuilder.startNewLayoutList(startList,collageLayoutList);
+        startList=LayoutListBuilder.startNewLayoutList(startList,collageLayoutList);
 
-        startList=list;
         // Three columns of one third width, each split in half by height.
         startList.add(new PointF[]{
                 new PointF(0, h),
@@ -343,9 +333,8 @@ public class Collage6 extends Collage {
                 new PointF(w, h),
                 new PointF(w*2/3f, h),
                 new PointF(w*2/3f, h/2f)});
-        list=LayoutListBuilder.startNewLayoutList(startList,collageLayoutList);
+        startList=LayoutListBuilder.startNewLayoutList(startList,collageLayoutList);
 
-        startList=list;
         // The top row has three equal cells. The right column continues with two more third-height
         // cells, and a large bottom-left cell spans two thirds by two thirds.
         startList.add(new PointF[]{
@@ -378,9 +367,8 @@ public class Collage6 extends Collage {
                 new PointF(0, h*1/3f),
                 new PointF(w*2/3f, h*1/3f),
                 new PointF(w*2/3f, h)});
-        list=LayoutListBuilder.startNewLayoutList(startList,collageLayoutList);
+        startList=LayoutListBuilder.startNewLayoutList(startList,collageLayoutList);
 
-        startList=list;
         // The left two thirds of the width are stacked in four quarter-height bands. The right
         // third has a short top cell and a tall cell below it.
         startList.add(new PointF[]{
@@ -413,9 +401,8 @@ public class Collage6 extends Collage {
                 new PointF(0, h*3/4f),
                 new PointF(w*2/3f, h*3/4f),
                 new PointF(w*2/3f, h)});
-        list=LayoutListBuilder.startNewLayoutList(startList,collageLayoutList);
+        startList=LayoutListBuilder.startNewLayoutList(startList,collageLayoutList);
 
-        startList=list;
         // Full-width strips run along the top and bottom quarters. The two middle quarters are
         // each split into halves.
         startList.add(new PointF[]{
@@ -448,9 +435,8 @@ public class Collage6 extends Collage {
                 new PointF(w*1/2f, h*1/2f),
                 new PointF(w, h*1/2f),
                 new PointF(w, h*3/4f)});
-        list=LayoutListBuilder.startNewLayoutList(startList,collageLayoutList);
+        startList=LayoutListBuilder.startNewLayoutList(startList,collageLayoutList);
 
-        startList=list;
         // A full-width top quarter strip, then three cells side by side down to two thirds of the
         // height. The bottom third is split into halves.
         startList.add(new PointF[]{
@@ -484,10 +470,9 @@ public class Collage6 extends Collage {
                 new PointF(w, h*2/3f),
                 new PointF(w, h)});
 
-        // The last group is not passed to startNewLayoutList. Because startList and list are the
-        // same object here, the six cells just added are wrapped directly into a CollageLayout and
-        // appended.
-        collageLayoutList.add(new CollageLayout(list));
+        // The last group is not passed to startNewLayoutList. The six cells just added are wrapped
+        // directly into a CollageLayout and appended.
+        collageLayoutList.add(new CollageLayout(startList));
     }
 
 }
