@@ -83,9 +83,9 @@ public class Sticker {
             if (bgBitmap != null && !bgBitmap.isRecycled()) {
                 // Each frame allocates a fresh ARGB_8888 bitmap the size of the source, e.g.
                 // 500x400 costs 800,000 bytes per draw.
-                Bitmap newbit = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+                Bitmap recolored = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
                 Rect rect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
-                Canvas bitmapCanvas = new Canvas(newbit);
+                Canvas bitmapCanvas = new Canvas(recolored);
                 bitmapCanvas.setDrawFilter(new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
                 Paint temPaint = new Paint();
                 temPaint.setAntiAlias(true);
@@ -98,21 +98,21 @@ public class Sticker {
                     try {
                         // REPEAT tiles the background image across the whole bitmap rect, so a
                         // background smaller than the sticker still covers it.
-                        Shader mShader = new BitmapShader(bgBitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
-                        temPaint.setShader(mShader);
+                        Shader shader = new BitmapShader(bgBitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+                        temPaint.setShader(shader);
                         bitmapCanvas.translate(0, 0);
                         bitmapCanvas.drawRect(new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight()), temPaint);
-                    } catch (Exception ignored) {
-                        ignored.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
 
-                canvas.drawBitmap(newbit, transform, mPaint);
+                canvas.drawBitmap(recolored, transform, mPaint);
             } else if (bgColor != 0x00000000) {
-                Bitmap newbit = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+                Bitmap recolored = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
                 try {
                     Rect rect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
-                    Canvas bitmapCanvas = new Canvas(newbit);
+                    Canvas bitmapCanvas = new Canvas(recolored);
                     bitmapCanvas.setDrawFilter(new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
                     Paint temPaint = new Paint();
                     temPaint.setAntiAlias(true);
@@ -122,11 +122,11 @@ public class Sticker {
                     temPaint.setColor(bgColor);
                     bitmapCanvas.translate(0, 0);
                     bitmapCanvas.drawRect(new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight()), temPaint);
-                } catch (Exception ignored) {
-                    ignored.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
 
-                canvas.drawBitmap(newbit, transform, mPaint);
+                canvas.drawBitmap(recolored, transform, mPaint);
             } else if (bitmap != null) {
                 canvas.drawBitmap(bitmap, transform, mPaint);
             }
@@ -249,8 +249,8 @@ public class Sticker {
                 if (bitmap.getWidth() < screenWidth && bitmap.getHeight() < screenHeight) {
                     this.bitmap = bitmap;
                 } else {
-                    float widthScale = (float) bitmap.getWidth() / (float)screenWidth;
-                    float heightScale = (float) bitmap.getHeight() / (float)screenHeight;
+                    float widthScale = (float) bitmap.getWidth() / screenWidth;
+                    float heightScale = (float) bitmap.getHeight() / screenHeight;
                     float scale = (widthScale > heightScale ? widthScale : heightScale);
 
 
@@ -281,15 +281,15 @@ public class Sticker {
             if (bgBitmap != null && !bgBitmap.isRecycled()) {
                 bgBitmap.recycle();
             }
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         bgBitmap = null;
         bgColor = color;
     }
 
-    public void setIsShowBorder(boolean bol) {
-        isShowBorder = bol;
+    public void setIsShowBorder(boolean showBorder) {
+        isShowBorder = showBorder;
     }
 
     public void setPhotoSticker(boolean photoSticker) {
