@@ -106,8 +106,8 @@ public class StickerRecycleAdapter extends RecyclerView.Adapter<StickerRecycleAd
 
         public MyViewHolder(View view) {
             super(view);
-            imageView = (ImageView) view.findViewById(R.id.imageview);
-            img_emmark = (ImageView) view.findViewById(R.id.img_emmark);
+            imageView = view.findViewById(R.id.imageview);
+            img_emmark = view.findViewById(R.id.img_emmark);
         }
     }
 }

@@ -8,14 +8,14 @@ import android.graphics.Bitmap;
  */
 public interface onStickerListener {
 
-    void onFontClick(String str, String name);
+    void onFontClick(String font, String name);
     void onColorClick(String color, String name);
 
     void onEffectClick(int apply);
 
     void onBackPattenClick(String bg);
 
-    void onPatternClick(Bitmap bitmap, String str);
+    void onPatternClick(Bitmap bitmap, String pattern);
 
     void onBackColorClick(String hexaCode);
 
@@ -23,5 +23,5 @@ public interface onStickerListener {
     /**
      * check is the sticker's new selection state after the tap.
      */
-    void onStickerClick(String str, boolean check);
+    void onStickerClick(String path, boolean check);
 }

@@ -6,5 +6,5 @@ package com.live.cricscore2.colorpick;
 public interface OnColorChangedListener
 {
 
-    void onColorChanged(int bg);
+    void onColorChanged(int color);
 }
