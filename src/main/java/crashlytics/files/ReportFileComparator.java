@@ -15,18 +15,18 @@ public final class ReportFileComparator implements Comparator {
    * 0 selects the first comparison; any other value selects the second.
    */
   public final int kind;
-  public ReportFileComparator(int t) {
-    kind = t;
+  public ReportFileComparator(int kind) {
+    this.kind = kind;
   }
 
   @Override
-  public final int compare(Object obj, Object obj2) {
+  public final int compare(Object first, Object second) {
     switch (kind) {
       case 0:
         // Both arguments are cast to File, so sorting anything else throws ClassCastException.
-        return CrashlyticsReportPersistence.c((File) obj, (File) obj2);
+        return CrashlyticsReportPersistence.c((File) first, (File) second);
       default:
-        return CrashlyticsReportPersistence.a((File) obj, (File) obj2);
+        return CrashlyticsReportPersistence.a((File) first, (File) second);
     }
 
   }

@@ -15,18 +15,18 @@ public final class ReportFileFilter implements FilenameFilter {
    * 0 selects the first predicate; any other value selects the second.
    */
   public final int kind;
-  public ReportFileFilter(int t) {
-   kind = t;
+  public ReportFileFilter(int kind) {
+    this.kind = kind;
   }
   @Override
-  public final boolean accept(File file, String str) {
+  public final boolean accept(File dir, String name) {
     switch (kind) {
       case 0:
         // The filter only delegates, so the accepted names depend entirely on the persistence
         // class.
-        return CrashlyticsReportPersistence.b(file, str);
+        return CrashlyticsReportPersistence.b(dir, name);
       default:
-        return CrashlyticsReportPersistence.d(file, str);
+        return CrashlyticsReportPersistence.d(dir, name);
     }
   }
 }

@@ -24,8 +24,8 @@ public final class ComponentFactoryDispatcher implements ComponentFactory {
      */
     public final int kind;
 
-    public ComponentFactoryDispatcher(int i) {
-        kind = i;
+    public ComponentFactoryDispatcher(int kind) {
+        this.kind = kind;
     }
 
     @Override

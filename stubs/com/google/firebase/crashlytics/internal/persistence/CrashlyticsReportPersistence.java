@@ -12,13 +12,13 @@ import java.io.File;
 public class CrashlyticsReportPersistence {
 
     /** Primary order: higher sequence number first. */
-    public static int c(File file, File file2) {
-        return Long.compare(sequence(file2.getName()), sequence(file.getName()));
+    public static int c(File first, File second) {
+        return Long.compare(sequence(second.getName()), sequence(first.getName()));
     }
 
     /** Secondary order: earlier modification time first. */
-    public static int a(File file, File file2) {
-        return Long.compare(file.lastModified(), file2.lastModified());
+    public static int a(File first, File second) {
+        return Long.compare(first.lastModified(), second.lastModified());
     }
 
     /** Primary rule: any report file, a crash or an event. */
