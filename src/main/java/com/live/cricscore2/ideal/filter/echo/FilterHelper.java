@@ -32,79 +32,79 @@ public class FilterHelper extends GPUImageFilter {
     public static final int FILTER_NUM = 18;
     private static InstaFilter[] filters;
 
-    public static InstaFilter getFilter(Context context, int i) {
+    public static InstaFilter getFilter(Context context, int index) {
         // The array is created lazily and shared process-wide without synchronisation.
         if (filters == null) {
             filters = new InstaFilter[FILTER_NUM];
         }
         // An index of FILTER_NUM or more, or a negative one, matches no case and then throws
         // ArrayIndexOutOfBoundsException at the return.
-        switch (i) {
+        switch (index) {
             case 0:
 
                 // Only the normal filter swallows construction errors, leaving the slot unchanged,
                 // which is null on the first call.
                 try {
-                    filters[i] = new IFNormalFilter(context);
+                    filters[index] = new IFNormalFilter(context);
                 } catch (Throwable throwable) {
                 }
 
                 break;
             case 1:
-                filters[i] = new IFAmaroFilter(context);
+                filters[index] = new IFAmaroFilter(context);
                 break;
             case 2:
-                filters[i] = new IFRiseFilter(context);
+                filters[index] = new IFRiseFilter(context);
                 break;
             case 3:
-                filters[i] = new IFHudsonFilter(context);
+                filters[index] = new IFHudsonFilter(context);
                 break;
             case 4:
-                filters[i] = new IFXproIIFilter(context);
+                filters[index] = new IFXproIIFilter(context);
                 break;
 
             case 5:
-                filters[i] = new IFSierraFilter(context);
+                filters[index] = new IFSierraFilter(context);
                 break;
             case 6:
-                filters[i] = new IFLomofiFilter(context);
+                filters[index] = new IFLomofiFilter(context);
                 break;
             case 7:
-                filters[i] = new IFEarlybirdFilter(context);
+                filters[index] = new IFEarlybirdFilter(context);
                 break;
             case 8:
-                filters[i] = new IFSutroFilter(context);
+                filters[index] = new IFSutroFilter(context);
                 break;
 
             case 9:
-                filters[i] = new IFToasterFilter(context);
+                filters[index] = new IFToasterFilter(context);
                 break;
             case 10:
-                filters[i] = new IFBrannanFilter(context);
+                filters[index] = new IFBrannanFilter(context);
                 break;
             case 11:
-                filters[i] = new IFInkwellFilter(context);
+                filters[index] = new IFInkwellFilter(context);
                 break;
             case 12:
-                filters[i] = new IFWaldenFilter(context);
+                filters[index] = new IFWaldenFilter(context);
                 break;
             case 13:
-                filters[i] = new IFHefeFilter(context);
+                filters[index] = new IFHefeFilter(context);
                 break;
             case 14:
-                filters[i] = new IFValenciaFilter(context);
+                filters[index] = new IFValenciaFilter(context);
                 break;
             case 15:
-                filters[i] = new IFNashvilleFilter(context);
+                filters[index] = new IFNashvilleFilter(context);
                 break;
             case 16:
-                filters[i] = new IF1977Filter(context);
+                filters[index] = new IF1977Filter(context);
                 break;
             case 17:
-                filters[i] = new IFLordKelvinFilter(context);
+                filters[index] = new IFLordKelvinFilter(context);
                 break;
         }
-        return filters[i];
+        return filters[index];
     }
 
     /**
