@@ -17,7 +17,6 @@ final class zzo extends zze {
     @Override
     public final void zzb(Status status, @Nullable com.google.android.gms.appset.zzc idInfo) {
         AppSetIdInfo appSetIdInfo;
-        TaskCompletionSource taskCompletionSource = this.a;
         // A null idInfo gives a null result. TaskUtil then decides, from status alone, whether the
         // task succeeds or fails.
         if (idInfo != null) {
@@ -26,6 +25,6 @@ final class zzo extends zze {
         } else {
             appSetIdInfo = null;
         }
-        TaskUtil.setResultOrApiException(status, appSetIdInfo, taskCompletionSource);
+        TaskUtil.setResultOrApiException(status, appSetIdInfo, this.a);
     }
 }
