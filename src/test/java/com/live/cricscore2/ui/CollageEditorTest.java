@@ -102,7 +102,7 @@ public class CollageEditorTest {
     @Test
     public void unreadablePhotoPathClosesTheEditor() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoCollageMainActivity.class)
-                .putExtra("selected_image_path", new File("missing.jpg").getAbsolutePath());
+                .putExtra("selected_image_path", new File(RuntimeEnvironment.getApplication().getCacheDir(), "missing.jpg").getAbsolutePath());
         editor = Robolectric.buildActivity(PhotoCollageMainActivity.class, intent).setup().get();
         for (int i = 0; i < 500 && !editor.isFinishing(); i++) {
             idle();
