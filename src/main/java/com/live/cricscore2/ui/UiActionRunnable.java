@@ -22,16 +22,16 @@ public final class UiActionRunnable implements Runnable {
         switch (kind) {
             case 0:
                 // The cast fails with ClassCastException if target does not match the kind chosen.
-                MenuAdContainerActions.clearAdContainerOnLoad((LinearLayout) target);
+                AdContainerActions.clearAdContainerOnLoad((LinearLayout) target);
                 return;
             case 1:
-                MenuAdContainerActions.clearAdContainerOnError((LinearLayout) target);
+                AdContainerActions.clearAdContainerOnError((LinearLayout) target);
                 return;
             case 2:
-                CreationAdContainerActions.clearAdContainerOnLoad((LinearLayout) target);
+                AdContainerActions.clearAdContainerOnLoad((LinearLayout) target);
                 return;
             case 3:
-                CreationAdContainerActions.clearAdContainerOnError((LinearLayout) target);
+                AdContainerActions.clearAdContainerOnError((LinearLayout) target);
                 return;
             default:
                 PhotoLaunchActivity.runPendingAction((PhotoLaunchActivity) target);

@@ -3,10 +3,10 @@ package com.live.cricscore2.ui;
 import android.widget.LinearLayout;
 
 /**
- * What MyCreationActivity's native ad listener does to the ad container, posted through
- * UiActionRunnable kinds 2 (loaded) and 3 (failed).
+ * What the native ad listener of the menu and of my creations does to the ad container, posted
+ * through UiActionRunnable kinds 0 and 2 (loaded) and 1 and 3 (failed).
  */
-public final class CreationAdContainerActions {
+public final class AdContainerActions {
 
     public static void clearAdContainerOnLoad(LinearLayout container) {
         container.removeAllViews();
